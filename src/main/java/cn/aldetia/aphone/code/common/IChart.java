@@ -1,0 +1,7 @@
+package cn.aldetia.aphone.code.common;
+
+/**
+ * Marker interface with no methods; implementing it adds only the type.
+ */
+public interface IChart {
+}
