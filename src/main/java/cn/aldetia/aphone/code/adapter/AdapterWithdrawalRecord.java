@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.List;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

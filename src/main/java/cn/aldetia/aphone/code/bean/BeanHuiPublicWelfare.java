@@ -1,5 +1,6 @@
 package cn.aldetia.aphone.code.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public class BeanHuiPublicWelfare {
      * One project entry. data_createtime and start_date are held as strings here, unlike the long
      * timestamps in the other beans, so they cannot be compared numerically without parsing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String project_photo;
         private String operate_dept;

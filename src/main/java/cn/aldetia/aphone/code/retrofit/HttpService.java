@@ -2,6 +2,7 @@ package cn.aldetia.aphone.code.retrofit;
 
 import java.util.concurrent.TimeUnit;
 
+import cn.aldetia.aphone.code.http.HttpClient;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -26,7 +27,7 @@ public class HttpService {
         // Retrofit requires the base URL to end in '/'; "mrcode" then resolves to
         // .../mobile_App/mrcode.
         retrofitAPI = new Retrofit.Builder()
-                .baseUrl("http://172.16.2.80:8080/mobile_App/") //服务器地址
+                .baseUrl(HttpClient.server("http://172.16.2.80:8080/mobile_App/")) //服务器地址
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(mHttpClient)
@@ -46,7 +47,7 @@ public class HttpService {
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         retrofitAPI = new Retrofit.Builder()
-                .baseUrl("http://172.16.2.80:8080/mobile_App/") //服务器地址
+                .baseUrl(HttpClient.server("http://172.16.2.80:8080/mobile_App/")) //服务器地址
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(mHttpClient)

@@ -43,7 +43,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

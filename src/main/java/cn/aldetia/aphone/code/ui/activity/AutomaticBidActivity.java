@@ -330,7 +330,7 @@ public class AutomaticBidActivity extends BaseActivity implements SwitchButton.O
                 // is_set picks the login screen: false opens LoginGestureUnLockActivity, true
                 // calls startToLoginTelClass.
                 if (result.getErrCode().equals("911")) {
-                    me.xiaopan.android.widget.ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
+                    ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
                     if (!SPUtils.getBoolean(getApplicationContext(), "is_set")) {
                         startActivity(LoginGestureUnLockActivity.class);
                     } else {

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * Account-opening form. It collects name, ID number and bank card, checks the card against the

@@ -43,7 +43,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

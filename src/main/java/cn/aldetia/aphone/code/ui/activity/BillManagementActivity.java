@@ -30,7 +30,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /*
  * 账单管理页面

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * 生日福利

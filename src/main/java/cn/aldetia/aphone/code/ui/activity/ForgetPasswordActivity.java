@@ -27,7 +27,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 public class ForgetPasswordActivity extends AppCompatActivity {
     @BindView(R.id.tv_title)

@@ -34,7 +34,7 @@ import cn.aldetia.aphone.code.view.gestures.GestureLockViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * 手势解锁 页面

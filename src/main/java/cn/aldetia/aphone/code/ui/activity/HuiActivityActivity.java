@@ -33,7 +33,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 public class HuiActivityActivity extends AppCompatActivity implements OnRefreshListener, OnLoadMoreListener {
 	@BindView(R.id.tv_title)

@@ -29,7 +29,7 @@ import cn.aldetia.aphone.code.uitl.MD5Util;
 import cn.aldetia.aphone.code.uitl.SPUtils;
 import cn.aldetia.aphone.code.view.gestures.GestureLockViewGroup;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 public class LoginGestureUnLockActivity extends BaseActivity {
 

@@ -30,7 +30,7 @@ import cn.aldetia.aphone.code.view.refresh.SwipeToLoadLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

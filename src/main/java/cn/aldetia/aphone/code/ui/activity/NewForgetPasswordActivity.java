@@ -28,7 +28,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 
 import java.util.regex.Pattern;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 public class NewForgetPasswordActivity extends BaseActivity {
     @BindView(R.id.tv_phone)

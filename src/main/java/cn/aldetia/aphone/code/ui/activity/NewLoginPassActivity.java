@@ -33,7 +33,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 
 import java.util.regex.Pattern;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * Shows one year's operation-report images as a list, with a year picker overlay (reBg holding

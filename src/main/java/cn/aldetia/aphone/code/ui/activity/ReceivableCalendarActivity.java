@@ -38,9 +38,9 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
-import www.hhlcw.com.calendar.MonthCalendar;
-import www.hhlcw.com.calendar.clicklisten.OnClickMonthCalendarListener;
-import www.hhlcw.com.calendar.clicklisten.OnMonthCalendarPageChangeListener;
+import www.aldetia.com.calendar.MonthCalendar;
+import www.aldetia.com.calendar.clicklisten.OnClickMonthCalendarListener;
+import www.aldetia.com.calendar.clicklisten.OnMonthCalendarPageChangeListener;
 
 /**
  * Repayment calendar. It shows a month's totals and marked days, plus the repayment items for the

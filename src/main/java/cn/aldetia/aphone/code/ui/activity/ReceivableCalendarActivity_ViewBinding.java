@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import cn.aldetia.aphone.code.R;
 
-import www.hhlcw.com.calendar.MonthCalendar;
+import www.aldetia.com.calendar.MonthCalendar;
 
 /**
  * Binds seven view fields and routes clicks on iv_back, li_lie_biao, iv_last and iv_next to

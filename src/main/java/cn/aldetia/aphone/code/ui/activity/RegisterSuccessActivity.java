@@ -27,7 +27,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * 注册成功页面

@@ -26,7 +26,7 @@ import cn.aldetia.aphone.code.view.gestures.GestureLockViewGroup;
 
 import java.util.Arrays;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

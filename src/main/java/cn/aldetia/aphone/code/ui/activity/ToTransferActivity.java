@@ -29,7 +29,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

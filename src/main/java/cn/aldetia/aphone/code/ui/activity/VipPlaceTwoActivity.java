@@ -22,7 +22,7 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * VIP hall screen. The level badges come from the stored level when the screen is created. The

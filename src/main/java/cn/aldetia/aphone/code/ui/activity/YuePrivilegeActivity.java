@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-import me.xiaopan.android.widget.ToastUtils;
+import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 /**
  * Reservation screen: VIP users pick an amount, date and term, enter a contact and submit; non-VIP

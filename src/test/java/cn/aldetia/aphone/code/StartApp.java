@@ -1,0 +1,98 @@
+package cn.aldetia.aphone.code;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.aldetia.aphone.code.ui.activity.NewWelcomeActivity;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start (README's second command), not a test: starts the stand-in server on its data, launches the app
+ * as Android does (the application, then the launcher activity), lets its timers run, starts each screen that a
+ * screen asks for, then prints the screen that shows with its visible text and saves target/screen.png.
+ * Surefire leaves it out of `mvn test`; `-Dtest=StartApp` runs it. `-Dstart.seconds=N` sets how long it runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = new StubServer(0, Paths.get(System.getProperty("start.data", "stubs/server/data"))).start();
+        System.setProperty("aphone.server", "http://127.0.0.1:" + server.port());
+        List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), NewWelcomeActivity.class);
+        stack.add(Robolectric.buildActivity(NewWelcomeActivity.class, launch).setup());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 8);
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+                if (next.getComponent() == null) {
+                    System.out.println("[start] outside intent: " + next);
+                    continue;
+                }
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                System.out.println("[start] starting " + cls.getSimpleName());
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    stack.remove(i).pause().stop().destroy();
+                }
+            }
+        }
+        Activity top = stack.get(stack.size() - 1).get();
+        View decor = top.getWindow().getDecorView();
+        System.out.println("[start] showing " + top.getClass().getSimpleName());
+        List<String> texts = new ArrayList<>();
+        collectText(decor, texts);
+        System.out.println("[start] visible text: " + texts);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] screenshot: target/screen.png");
+        server.stop();
+    }
+
+    private static void collectText(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
