@@ -1,5 +1,6 @@
 package cn.aldetia.aphone.code;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,15 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import cn.aldetia.aphone.code.ui.activity.NewWelcomeActivity;
+import cn.aldetia.aphone.code.uitl.SharedPreferencesUtil;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +49,31 @@ public class StartApp {
         StubServer server = new StubServer(0, Paths.get(System.getProperty("start.data", "stubs/server/data"))).start();
         System.setProperty("aphone.server", "http://127.0.0.1:" + server.port());
         List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        Map<Activity, Object[]> callers = new HashMap<>();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // What the device keeps: the permissions granted at install, and a returning user's data
+        // (the first-run guide seen) unless -Dstart.returning=false.
+        app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.WRITE_SETTINGS,
+                Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        if (Boolean.parseBoolean(System.getProperty("start.returning", "true"))) {
+            SharedPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "first_open", false);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), NewWelcomeActivity.class);
         stack.add(Robolectric.buildActivity(NewWelcomeActivity.class, launch).setup());
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 8);
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Activity caller = stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+            List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+            if (caller != null) {
+                for (ShadowActivity.IntentForResult r = shadowOf(caller).getNextStartedActivityForResult(); r != null;
+                     r = shadowOf(caller).getNextStartedActivityForResult()) {
+                    forResult.add(r);
+                }
+            }
             for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
                 if (next.getComponent() == null) {
                     System.out.println("[start] outside intent: " + next);
@@ -59,11 +81,23 @@ public class StartApp {
                 }
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("[start] starting " + cls.getSimpleName());
-                stack.add(Robolectric.buildActivity(cls, next).setup());
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next).setup();
+                for (ShadowActivity.IntentForResult r : forResult) {
+                    if (r.requestCode >= 0 && r.intent.filterEquals(next)) {
+                        callers.put(started.get(), new Object[]{caller, r.requestCode});
+                    }
+                }
+                stack.add(started);
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
+                Activity activity = stack.get(i).get();
+                if (activity.isFinishing()) {
                     stack.remove(i).pause().stop().destroy();
+                    Object[] result = callers.remove(activity);
+                    if (result != null && !((Activity) result[0]).isFinishing()) {
+                        shadowOf((Activity) result[0]).callOnActivityResult((Integer) result[1],
+                                shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    }
                 }
             }
         }

@@ -1,0 +1,77 @@
+package cn.aldetia.aphone.code;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import cn.aldetia.aphone.code.ui.activity.NewLoginPassActivity;
+import cn.aldetia.aphone.code.uitl.SPUtils;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: the stand-in server on stubs/server/data with the app pointed at it, the main looper run
+ * until the server's answers have come, and a log-in through the app's own password screen.
+ */
+public final class TestApp {
+    private static StubServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the stand-in once per test JVM and points the app at it. */
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = new StubServer(0, Paths.get("stubs/server/data")).start();
+        }
+        System.setProperty("aphone.server", "http://127.0.0.1:" + server.port());
+    }
+
+    /** Runs the main looper (answers arrive from OkHttp's threads) until done holds; fails after 5 s. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            sleep();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Runs the main looper for a while of real time, so that answers in flight arrive. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Logs in as the stand-in's user (stubs/server/data/login.json) through NewLoginPassActivity. */
+    public static void logIn() throws IOException {
+        startServer();
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), NewLoginPassActivity.class)
+                .putExtra("telPhone", "13800138000").putExtra("acType", "finish");
+        NewLoginPassActivity login = Robolectric.buildActivity(NewLoginPassActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.ed_password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "login".equals(SPUtils.getString(RuntimeEnvironment.getApplication(), "is_login")));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
