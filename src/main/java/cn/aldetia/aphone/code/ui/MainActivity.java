@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity {
         if (getIntent().getStringExtra("param_type") != null) {
             paramType = getIntent().getStringExtra("param_type");
             x5LoadUrl = getIntent().getStringExtra("url");
-            X5WebBroActivity.loadUrl(getApplicationContext(),x5LoadUrl,"");
+            X5WebBroActivity.loadUrl(getApplicationContext(), x5LoadUrl, paramType);
         }
     }
 

@@ -18,6 +18,8 @@ import cn.aldetia.aphone.code.http.CallBack;
 import cn.aldetia.aphone.code.http.HttpClient;
 import cn.aldetia.aphone.code.ui.BaseActivity;
 import cn.aldetia.aphone.code.uitl.StatusBarUtil;
+import cn.aldetia.aphone.code.view.refresh.OnLoadMoreListener;
+import cn.aldetia.aphone.code.view.refresh.SwipeToLoadLayout;
 
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -27,11 +29,12 @@ import java.util.List;
 
 import cn.aldetia.aphone.code.uitl.ToastUtils;
 
-public class RegulationsActivity extends BaseActivity {
+public class RegulationsActivity extends BaseActivity implements OnLoadMoreListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.swipe_target)
     RecyclerView recyclerView;
+    private SwipeToLoadLayout swipeToLoadLayout;
     private int page = 1;
     private List<BeanOperational.DataBean> list = new ArrayList<>();
     Bundle bundle = new Bundle();
@@ -43,6 +46,8 @@ public class RegulationsActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setColor(this, Color.parseColor("#f8f8f8"));
         tvTitle.setText("监管法规");
+        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipeToLoadLayout);
+        swipeToLoadLayout.setOnLoadMoreListener(this);
         getDate(false);
     }
 
@@ -54,8 +59,10 @@ public class RegulationsActivity extends BaseActivity {
         HttpClient.defaultGet(this, "https://www.p2p-platform.example/mobile_App/" + params, new CallBack<BeanOperational>() {
             @Override
             public void onSuccess(BeanOperational beanOperational) {
+                swipeToLoadLayout.setLoadingMore(false);
                 if (beanOperational.getErrCode() == 0) {
                     int size = beanOperational.getData().size();
+                    swipeToLoadLayout.setLoadMoreEnabled(size >= 10);
                     if (!isMord) {
                         list.clear();
                         list.addAll(beanOperational.getData());
@@ -66,12 +73,15 @@ public class RegulationsActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.toastS(getApplicationContext(), beanOperational.getErrMessage());
+                    if (isMord) page--;
                 }
             }
 
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                swipeToLoadLayout.setLoadingMore(false);
+                if (isMord) page--;
             }
         });
     }
@@ -103,5 +113,11 @@ public class RegulationsActivity extends BaseActivity {
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    public void onLoadMore() {
+        page++;
+        getDate(true);
     }
 }
