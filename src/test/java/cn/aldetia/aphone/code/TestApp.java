@@ -65,6 +65,10 @@ public final class TestApp {
         login.findViewById(R.id.btn_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> "login".equals(SPUtils.getString(RuntimeEnvironment.getApplication(), "is_login")));
+        // The gesture offer that follows a log-in is not the test's business: forget the screens it started.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     private static void sleep() {

@@ -58,7 +58,7 @@ public class AdapterBondFMHasSettk extends RecyclerView.Adapter {
 			((dateHolder) holder).tv_to_interest.setText(df.format(Double.parseDouble(list.get(position).getFee_interest()))+"");
 			// Rates are fractions, so they are multiplied by 100 for display: 0.085 is shown as
 			// 8.50.
-			double y_rate = list.get(position).getMobj_rages_year_investors()*100d;
+			double y_rate = list.get(position).getMobj_rages_year()*100d;
 			// The bonus rate is the investor rate minus the base rate. For example, 0.09 minus
 			// 0.08 gives 0.01, shown as 1.00.
 			double y_rageLowValue = AppBigDecimal.substract(list.get(position).getMobj_rages_year_investors(), list.get(position).getMobj_rages_year());

@@ -1,6 +1,5 @@
 package cn.aldetia.aphone.code.http;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,8 +22,8 @@ import okhttp3.Response;
 
 /**
  * Sends GET and form POST requests and hands the parsed body to a CallBack on the main thread.
- * owner is the calling Activity or support Fragment; a result that arrives after it has gone is
- * dropped. The "default" and "Request" variants behave like the plain ones.
+ * owner is the calling Activity or support Fragment; a Fragment's result that arrives after it has
+ * been removed is dropped. The "default" and "Request" variants behave like the plain ones.
  */
 public class HttpClient {
     static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -128,10 +127,11 @@ public class HttpClient {
         });
     }
 
+    /**
+     * An Activity gets its answer even after it has finished (some screens send and close at once);
+     * a Fragment only while it is added, as its views are gone after that.
+     */
     private static boolean alive(Object owner) {
-        if (owner instanceof Activity) {
-            return !((Activity) owner).isFinishing() && !((Activity) owner).isDestroyed();
-        }
         return !(owner instanceof Fragment) || ((Fragment) owner).isAdded();
     }
 }

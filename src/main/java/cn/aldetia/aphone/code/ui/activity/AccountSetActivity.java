@@ -376,8 +376,7 @@ public class AccountSetActivity extends BaseActivity {
      * 安全退出
      */
     private void safeQuit() {
-        // Sends the "h5_at" token, while the password calls send "at".
-        String params = "safeQuit?at1=" + SPUtils.getString(this, "h5_at");
+        String params = "safeQuit?at1=" + SPUtils.getString(this, "at");
         HttpClient.getRequest(this,
                 "https://www.finance.example/app_api/" + params,
                 new CallBack<BeanSucceed>() {

@@ -168,7 +168,7 @@ public class AssBiaoBuyActivity extends BaseActivity {
                         bidType = "0";
                     }
                 } else {
-                    ToastUtils.toastS(getApplicationContext(), response.getErrMessage() + "11");
+                    ToastUtils.toastS(getApplicationContext(), response.getErrMessage());
                 }
             }
 

@@ -135,19 +135,16 @@ public class MonthlyBillActivity extends BaseActivity {
 
     /**
      * Builds the popup's month list: the current month plus the five before it, newest first.
-     * Titles pad months below 10 with a leading zero, so 3 becomes "03月".
+     * Titles name the month shown ("yyyy-MM" in time), or the current one when time holds none;
+     * months below 10 are padded, so 3 becomes "03月".
      */
     private void getTime() {
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
-        if (month >= 10) {
-            tvITitle.setText(month + "月总收入(元)");
-            tvDTitle.setText(month + "月总支出(元)");
-        } else {
-            tvITitle.setText("0" + month + "月总收入(元)");
-            tvDTitle.setText("0" + month + "月总支出(元)");
-        }
+        String shown = time != null && time.matches("\\d{4}-\\d{2}") ? time.substring(5) : (month >= 10 ? "" : "0") + month;
+        tvITitle.setText(shown + "月总收入(元)");
+        tvDTitle.setText(shown + "月总支出(元)");
         Map<String, String> tMap = new HashMap<>();
         tMap.put("year", year + "");
         tMap.put("month", month + "");
@@ -174,7 +171,7 @@ public class MonthlyBillActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // The bill is requested on every resume, using the field time.
+        // The bill is requested on every resume, for the month in time.
         getDate(time);
         super.onResume();
     }
@@ -405,8 +402,9 @@ public class MonthlyBillActivity extends BaseActivity {
                         customPopWindow.dissmiss();
 
                         // The year_month sent here uses the same unpadded "year-month" form as the
-                        // row text.
-                        getDate(strMap.get("year") + "-" + strMap.get("month"));
+                        // row text; kept in time, so a later resume reloads this month.
+                        time = strMap.get("year") + "-" + strMap.get("month");
+                        getDate(time);
                     }
                 });
             }

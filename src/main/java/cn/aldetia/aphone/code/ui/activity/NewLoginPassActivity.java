@@ -130,6 +130,7 @@ public class NewLoginPassActivity extends BaseActivity {
                 if (edPassword.getText().toString().length() < SIX
                         || edPassword.getText().toString().length() > TWENTY) {
                     ToastUtils.toastS(getApplicationContext(), "密码设置格式不正确（6-20位数字/字母/字符）");
+                    return;
                 }
                 getCdTwo();
                 break;

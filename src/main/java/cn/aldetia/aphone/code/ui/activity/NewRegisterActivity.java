@@ -25,6 +25,7 @@ import cn.aldetia.aphone.code.MyApplication;
 import cn.aldetia.aphone.code.R;
 import cn.aldetia.aphone.code.bean.BeanMRCode;
 import cn.aldetia.aphone.code.bean.BeanRegister;
+import cn.aldetia.aphone.code.event.EventFinish;
 import cn.aldetia.aphone.code.http.CallBack;
 import cn.aldetia.aphone.code.http.HttpClient;
 import cn.aldetia.aphone.code.ui.BaseActivity;
@@ -34,6 +35,8 @@ import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 import cn.aldetia.aphone.code.uitl.ToastUtils;
 
 import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.regex.Pattern;
 
@@ -356,6 +359,9 @@ public class NewRegisterActivity extends BaseActivity {
                     return;
                 }
                 ToastUtils.toastS(getApplicationContext(), "注册成功");
+                EventBus.getDefault().post(new EventFinish("newbie_guide", "register"));
+                RegisterSuccessActivity.newInstance(NewRegisterActivity.this, tvPhone.getText().toString(),
+                        edPassword.getText().toString());
                 finish();
             }
 

@@ -356,7 +356,7 @@ public class PurchaseDetailsActivity extends BaseActivity {
         }
         //判断输入金额大于单笔出借金额
         if (Double.parseDouble(edPrice.getText().toString()) > Double.parseDouble(dataBean.getMobj_manual_max())) {
-            ToastUtils.toastS(getApplicationContext(), "该项目单笔出借最大金额为" + dataBean.getMobj_residue_amount());
+            ToastUtils.toastS(getApplicationContext(), "该项目单笔出借最大金额为" + dataBean.getMobj_manual_max());
             return true;
         }
         //判断余额

@@ -111,7 +111,7 @@ public class ReceivableCalendarActivity extends BaseActivity {
                     getDayOfMonthDate(time.getYear() + "-" + (time.getMonthOfYear() < 10 ? "0" + time.getMonthOfYear() : time.getMonthOfYear()) + "-01", true);
                 } else {
                     getMonthDate(time.getYear() + "-" + (time.getMonthOfYear() < 10 ? "0" + time.getMonthOfYear() : time.getMonthOfYear()));
-                    getDayOfMonthDate(time.getYear() + "-" + time.getMonthOfYear() + "-" + (time.getDayOfMonth() < 10 ? "0" + time.getDayOfMonth() : time.getDayOfMonth()), false);
+                    getDayOfMonthDate(time.getYear() + "-" + (time.getMonthOfYear() < 10 ? "0" + time.getMonthOfYear() : time.getMonthOfYear()) + "-" + (time.getDayOfMonth() < 10 ? "0" + time.getDayOfMonth() : time.getDayOfMonth()), false);
                 }
             }
         });

@@ -118,7 +118,7 @@ public class RegisterSuccessActivity extends AppCompatActivity {
                     } else {
                         SPUtils.put(getApplicationContext(), "iuser_idcardno", beanLogin.getData().getIuser_idcardno());//用户是否填写身份证信息 ,如果iuser_idcardno==0 则未填写，否则填写了
                     }
-                    SPUtils.put(getApplicationContext(), "i_user_password", new String(Base64.encode(user.getBytes(), Base64.DEFAULT)));
+                    SPUtils.put(getApplicationContext(), "i_user_password", new String(Base64.encode(pwd.getBytes(), Base64.DEFAULT)));
                     SPUtils.put(getApplicationContext(), "i_user_cs_name", beanLogin.getData().getCsiuser_name());
 
                     if (beanLogin.getBank() != null) {

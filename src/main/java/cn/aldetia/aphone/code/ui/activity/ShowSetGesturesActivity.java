@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import cn.aldetia.aphone.code.R;
 import cn.aldetia.aphone.code.event.EventForClassResult;
+import cn.aldetia.aphone.code.testbean.BeanEventGestures;
 import cn.aldetia.aphone.code.ui.BaseActivity;
 import cn.aldetia.aphone.code.ui.MainActivity;
 import cn.aldetia.aphone.code.uitl.CommonUtils;
@@ -105,6 +106,7 @@ public class ShowSetGesturesActivity extends BaseActivity {
                 // this screen.
                 editor.commit();
                 SPUtils.put(getApplicationContext(), "is_set", false);
+                EventBus.getDefault().post(new BeanEventGestures(true));
                 goNextL();
             }
         });

@@ -53,7 +53,7 @@ public class BondUndertakeFragment extends Fragment {
         fragmentList.add(new BondFMHasSettked());
         // tabLlist and fragmentList must stay in the same order: index 0 is the lent tab and index
         // 1 is the settled tab.
-        adapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabLlist);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragmentList, tabLlist);
         viewPage.setAdapter(adapter);
         tablayout.addTab(tablayout.newTab().setText(tabLlist.get(0)));
         tablayout.addTab(tablayout.newTab().setText(tabLlist.get(1)));

@@ -61,8 +61,8 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
     Unbinder unbinder;
 
     /**
-     * Pages start at 1. onLoadMore increments this before fetching, and the "to_transfer" and
-     * "bond_trans" events reset it to 1.
+     * Pages start at 1. onLoadMore increments this before fetching; onResume and the
+     * "to_transfer" and "bond_trans" events reset it to 1.
      */
     private int page=1;
     private List<BeanCanAssgnment.DataBean> list=new ArrayList<>();
@@ -92,8 +92,8 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every resume using the current page value, with a new loading dialog each
-        // time.
+        // Refetches the first page on every resume, with a new loading dialog each time.
+        page = 1;
         getDate();
     }
 

@@ -46,7 +46,7 @@ public class FManagementHasSettledFragment extends Fragment implements OnLoadMor
     TextView tvNoTitle;
 
     /**
-     * Pages start at 1. onLoadMore increments this before fetching, and nothing here resets it.
+     * Pages start at 1. onLoadMore increments this before fetching, and onResume resets it.
      */
     private int page = 1;
     private List<BeanFMInvest.DataBean> list = new ArrayList<>();
@@ -66,7 +66,8 @@ public class FManagementHasSettledFragment extends Fragment implements OnLoadMor
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every resume using the current page value.
+        // Refetches the first page on every resume.
+        page = 1;
         initDate();
     }
 

@@ -63,8 +63,9 @@ public class FManagementInvestFragment extends Fragment implements OnLoadMoreLis
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the list and its adapter are rebuilt each time the fragment
-        // comes back to the foreground.
+        // Runs on every resume, so the list and its adapter are rebuilt from the first page each
+        // time the fragment comes back to the foreground.
+        page = 1;
         initDate();
     }
 

@@ -50,7 +50,7 @@ public class LiCaiInvestFragment extends Fragment {
         tabTitle.add("已结算项目");
         fragmentList.add(new FManagementInvestFragment());
         fragmentList.add(new FManagementHasSettledFragment());
-        fragmentAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabTitle);
+        fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragmentList, tabTitle);
         viewPager.setAdapter(fragmentAdapter);
         tabLayout.addTab(tabLayout.newTab().setText(tabTitle.get(0)));
         tabLayout.addTab(tabLayout.newTab().setText(tabTitle.get(1)));

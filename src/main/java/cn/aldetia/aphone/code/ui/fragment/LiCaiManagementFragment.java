@@ -156,11 +156,13 @@ public class LiCaiManagementFragment extends Fragment implements OnRefreshListen
                 if (beanLiCaiManagement.getData().size() == 0) {
                     swipRefresh.setLoadMoreEnabled(false);
                     setDate();
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 } else if (beanLiCaiManagement.getErrCode() == 0) {
                     // The cache size is taken from the count before this page's rows are added.
                     recyclerView.setItemViewCacheSize(mList.size());
                     adapterLiCaiManagement.refreshNowTime(beanLiCaiManagement.getNowTime());
                     mList.addAll(beanLiCaiManagement.getData());
+                    adapterLiCaiManagement.notifyDataSetChanged();
                 } else {
                     ToastUtils.toastS(getContext(), beanLiCaiManagement.getErrMessage());
                 }

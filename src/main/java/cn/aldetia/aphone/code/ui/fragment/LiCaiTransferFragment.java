@@ -147,8 +147,10 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
                     BeanLiCaiTransfer.DataBean dataBean = new BeanLiCaiTransfer.DataBean();
                     dataBean.setMark_type("0");
                     mList.add(dataBean);
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 } else if (beanLiCaiTransfer.getErrCode() == 0) {
                     mList.addAll(beanLiCaiTransfer.getData());
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 } else {
                     ToastUtils.toastS(getContext(), beanLiCaiTransfer.getErrMessage());
                 }
