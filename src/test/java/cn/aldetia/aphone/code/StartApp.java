@@ -2,6 +2,7 @@ package cn.aldetia.aphone.code;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
@@ -62,10 +64,14 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), NewWelcomeActivity.class);
         stack.add(Robolectric.buildActivity(NewWelcomeActivity.class, launch).setup());
-        long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 8);
+        long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 10);
+        long last = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // The app's clock runs as the wall clock does, however long each turn took.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Activity caller = stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
             List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
             if (caller != null) {
@@ -107,6 +113,12 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         collectText(decor, texts);
         System.out.println("[start] visible text: " + texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<String> dialogTexts = new ArrayList<>();
+            collectText(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("[start] dialog over it: " + dialogTexts);
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

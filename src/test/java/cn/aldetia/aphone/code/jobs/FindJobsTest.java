@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -384,6 +386,17 @@ public class FindJobsTest {
         TestApp.waitFor(() -> "356.40元".equals(text(invite, R.id.tv_invitation_money)));
         TestApp.settle(300);
 
+        click(invite, R.id.tv_right_title);
+        TextView rules = dialogView().findViewById(R.id.tv_rules);
+        Spanned text = (Spanned) rules.getText();
+        ClickableSpan vipLink = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals(" 查看会员权益", text.subSequence(text.getSpanStart(vipLink), text.getSpanEnd(vipLink)).toString());
+        vipLink.onClick(rules);
+        started(VipPrivilegeActivity.class);
+
+        click(invite, R.id.btn_invitation);
+        click(dialogView().findViewById(R.id.li_wei_xin));
+        assertEquals("分享功能暂不可用", ShadowToast.getTextOfLatestToast());
         click(invite, R.id.btn_invitation);
         click(dialogView().findViewById(R.id.li_duan_xin));
         QrCodeActivity qr = follow(QrCodeActivity.class);

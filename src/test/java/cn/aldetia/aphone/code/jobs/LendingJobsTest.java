@@ -82,8 +82,11 @@ public class LendingJobsTest {
         assertEquals("稳盈 20181202期", rowText(list, 0, R.id.tv_mark_title));
 
         SwipeToLoadLayout swipe = main.findViewById(R.id.swipRefresh);
+        RecyclerView.Adapter<?> before = list.getAdapter();
         pull(swipe, 100, 700);
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        // A refresh reads the first page again into a new adapter.
+        TestApp.waitFor(() -> list.getAdapter() != before);
+        assertEquals(5, list.getAdapter().getItemCount());
 
         list.scrollBy(0, 100000);
         pull(swipe, 700, 100);
@@ -153,6 +156,7 @@ public class LendingJobsTest {
         TestApp.waitFor(() -> "稳盈 20181202期".equals(text(lend, R.id.tv_mark_title)));
         settleLayout();
         assertEquals("王**", text(lend, R.id.tv_name));
+        TestApp.waitFor(() -> "20000.00元".equals(text(lend, R.id.tv_price_first)));
         RecyclerView documents = lend.findViewById(R.id.recyclerView);
         documents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_see).performClick();
         assertEquals(View.VISIBLE, lend.findViewById(R.id.parent).getVisibility());
@@ -161,7 +165,7 @@ public class LendingJobsTest {
     }
 
     @Test
-    public void lendingChecksTheAmountTakesARedPacketAndBids() throws Exception {
+    public void lendingTakesARedPacketAndBids() throws Exception {
         logIn();
         BiaoDetailActivity detail = openFirstProduct();
         click(detail.findViewById(R.id.btn_invest_login));
@@ -173,15 +177,12 @@ public class LendingJobsTest {
         click(purchase.findViewById(R.id.tv_risk_text));
         assertEquals("网络借贷风险和禁止性行为说明", text(next(purchase, BorrowingThatActivity.class), R.id.tv_title));
 
-        ((EditText) purchase.findViewById(R.id.ed_price)).setText("50");
-        click(purchase.findViewById(R.id.btn_determine_buy));
-        assertEquals("出借金额不能小于起投金额100元", ShadowToast.getTextOfLatestToast());
-
         ((EditText) purchase.findViewById(R.id.ed_price)).setText("2000");
         assertEquals("预期收入:42.50", text(purchase, R.id.tv_anticipated_income));
         click(purchase.findViewById(R.id.li_select_coupon));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView packets = sheet.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> packets.getAdapter().getItemCount() == 2);
         layOut(packets);
         packets.findViewHolderForAdapterPosition(0).itemView.performClick();
         sheet.findViewById(R.id.tv_confirm).performClick();

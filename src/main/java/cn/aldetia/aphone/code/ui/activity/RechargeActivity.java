@@ -423,10 +423,6 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onSuccess(BeanRecharge bean) {
                 loading.dismiss();
-                if (bean.getErrCode() != 0) {
-                    ToastUtils.toastS(getApplicationContext(), bean.getErrMessage());
-                    return;
-                }
                 if (bean.getErrCode() == 911) {
                     ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
                     if (!SPUtils.getBoolean(getApplicationContext(), "is_set")) {
@@ -434,6 +430,10 @@ public class RechargeActivity extends BaseActivity {
                     } else {
                         startToLoginTelClass();
                     }
+                    return;
+                }
+                if (bean.getErrCode() != 0) {
+                    ToastUtils.toastS(getApplicationContext(), bean.getErrMessage());
                     return;
                 }
                 showRechargeSuccess();

@@ -437,7 +437,7 @@ public class WithdrawalActivity extends BaseActivity {
         double allMoney = balance + fu;
 
         if (moneyBalance > max_money) {
-            ToastUtils.toastS(getApplicationContext(), "单笔最高提现不能高于" + max_money + "万元");
+            ToastUtils.toastS(getApplicationContext(), "单笔最高提现不能高于" + max_money + "元");
             return true;
         } else if (moneyBalance < 100) {
             ToastUtils.toastS(getApplicationContext(), "提现金额必须大于100元");

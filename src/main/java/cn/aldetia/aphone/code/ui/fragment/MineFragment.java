@@ -397,7 +397,10 @@ public class MineFragment extends BaseFragment {
 				break;
 			//债权转让
 			case R.id.re_debenture_transfer:
-
+				// The counts come with the user's data; the transfer screen parses them.
+				if (userDate==null){
+					return;
+				}
 				bundle.putString("apply_count",apply_count);
 				bundle.putString("cancel_count",cancel_count);
 				startActivity(BondsTransferActivity.class, bundle);

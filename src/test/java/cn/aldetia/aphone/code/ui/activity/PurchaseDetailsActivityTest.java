@@ -118,7 +118,10 @@ public class PurchaseDetailsActivityTest {
 
     private Dialog couponSheet() {
         click(R.id.li_select_coupon);
-        return ShadowDialog.getLatestDialog();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView packets = sheet.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> packets.getAdapter().getItemCount() == 2);
+        return sheet;
     }
 
     /** Scrolls the sheet's list to the card and taps it. */
@@ -134,7 +137,6 @@ public class PurchaseDetailsActivityTest {
     @Test
     public void oneCouponIsChosenAcrossBothKindsAndARateCouponEarnsOnTheAmount() throws Exception {
         open("500000", 180000, "50000");
-        TestApp.settle(300);
         enter("12000");
         assertEquals("预期收入:255.00", text(R.id.tv_anticipated_income));
 
