@@ -223,6 +223,10 @@ public class FindJobsTest {
     @Test
     public void findTabOpensItsEntriesAndAsksForLoginFirstWhereTheCodeSays() throws Exception {
         MainActivity main = findTab();
+        ViewGroup adverts = main.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> adverts.getChildCount() == 2);
+        click(adverts.getChildAt(0).findViewById(R.id.image));
+        assertEquals("https://www.lending.example/activity/spring.html", started(X5WebBroActivity.class).getStringExtra("url"));
         click(main, R.id.iv_sign_in);
         assertEquals("finish", started(NewLoginTelActivity.class).getStringExtra("acType"));
         click(main, R.id.invite_invitation);

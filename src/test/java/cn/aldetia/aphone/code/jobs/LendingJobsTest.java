@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.aldetia.aphone.code.R;
 import cn.aldetia.aphone.code.TestApp;
@@ -44,14 +48,15 @@ import cn.aldetia.aphone.code.ui.activity.NewLoginTelActivity;
 import cn.aldetia.aphone.code.ui.activity.ProjectDetailTwoActivity;
 import cn.aldetia.aphone.code.ui.activity.ProtocolAutoBid;
 import cn.aldetia.aphone.code.ui.activity.PurchaseDetailsActivity;
+import cn.aldetia.aphone.code.ui.activity.ShowSetGesturesActivity;
 import cn.aldetia.aphone.code.ui.activity.TransferProtocol;
 import cn.aldetia.aphone.code.ui.activity.X5WebBroActivity;
 import cn.aldetia.aphone.code.uitl.CommonUtils;
-import cn.aldetia.aphone.code.uitl.SPUtils;
 import cn.aldetia.aphone.code.view.SwitchButton;
 import cn.aldetia.aphone.code.view.refresh.SwipeToLoadLayout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,12 +214,9 @@ public class LendingJobsTest {
         NewLoginPassActivity pass = next(tel, NewLoginPassActivity.class);
         ((EditText) pass.findViewById(R.id.ed_password)).setText("secret123");
         click(pass.findViewById(R.id.btn_login));
-        TestApp.waitFor(() -> "授权出借".equals(text(detail, R.id.btn_invest_login)) || hasNext(pass));
-        if (!"授权出借".equals(text(detail, R.id.btn_invest_login))) {
-            // A first log-in offers a gesture password; skipping it carries on where the log-in began.
-            Activity gestures = next(pass, Activity.class);
-            click(gestures.findViewById(R.id.tv_skip));
-        }
+        TestApp.waitFor(() -> hasNext(pass));
+        // A first log-in offers a gesture password; skipping it carries on where the log-in began.
+        click(next(pass, ShowSetGesturesActivity.class).findViewById(R.id.tv_skip));
         assertEquals("授权出借", text(detail, R.id.btn_invest_login));
         click(detail.findViewById(R.id.btn_invest_login));
         next(detail, PurchaseDetailsActivity.class);
@@ -256,8 +258,7 @@ public class LendingJobsTest {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.li_mine));
-        TestApp.waitFor(() -> main.findViewById(R.id.re_self_motion) != null);
-        TestApp.settle(500);
+        TestApp.waitFor(() -> "小张".equals(text(main, R.id.tv_year_nick_name)));
         click(main.findViewById(R.id.re_self_motion));
         AutomaticBidActivity auto = next(main, AutomaticBidActivity.class);
         TestApp.waitFor(() -> "3/120".equals(text(auto, R.id.tv_sorting)));
@@ -284,7 +285,7 @@ public class LendingJobsTest {
         TestApp.waitFor(() -> "8%  ~  12%".equals(text(auto, R.id.tv_scope_interest)));
 
         click(auto.findViewById(R.id.switch_mark));
-        assertEquals(false, ((SwitchButton) auto.findViewById(R.id.switch_mark)).isChecked());
+        assertFalse(((SwitchButton) auto.findViewById(R.id.switch_mark)).isChecked());
         TestApp.waitFor(() -> "已关闭".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -310,37 +311,26 @@ public class LendingJobsTest {
 
     /** Picks a row in each column of the open picker (-1: none) and confirms. */
     static void pick(int first, int second) {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        java.util.List<ListView> columns = new java.util.ArrayList<>();
-        collect(picker.getWindow().getDecorView(), columns);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<ListView> columns = views(picker, ListView.class);
         columns.get(0).performItemClick(null, first, first);
         if (second >= 0) {
             columns.get(1).performItemClick(null, second, second);
         }
-        for (TextView bar : textViews(picker.getWindow().getDecorView())) {
+        for (TextView bar : views(picker, TextView.class)) {
             if ("确定".contentEquals(bar.getText())) {
                 bar.performClick();
             }
         }
     }
 
-    private static void collect(View view, java.util.List<ListView> out) {
-        if (view instanceof ListView) {
-            out.add((ListView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static java.util.List<TextView> textViews(View view) {
-        java.util.List<TextView> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(textViews(((android.view.ViewGroup) view).getChildAt(i)));
+    private static <V extends View> List<V> views(View view, Class<V> cls) {
+        List<V> out = new ArrayList<>();
+        if (cls.isInstance(view)) {
+            out.add(cls.cast(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i), cls));
             }
         }
         return out;
@@ -363,7 +353,7 @@ public class LendingJobsTest {
     }
 
     static void settleLayout() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static void layOut(View view) {
@@ -384,22 +374,11 @@ public class LendingJobsTest {
         return shadowOf(activity).peekNextStartedActivity() != null;
     }
 
-    /** Builds the screen that activity started last, after checking that it is cls. */
+    /** Builds the screen that activity started next, after checking that it is cls. */
     static <T extends Activity> T next(Activity activity, Class<T> cls) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(cls.getName() + " not started", intent != null);
-        assertTrue(intent.getComponent().getClassName(), cls.isAssignableFrom(classOf(intent)));
-        @SuppressWarnings("unchecked")
-        T started = (T) Robolectric.buildActivity(classOf(intent), intent).setup().get();
-        return started;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }
