@@ -31,8 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.aldetia.aphone.code.R;
 import cn.aldetia.aphone.code.TestApp;

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +69,15 @@ public class LendingJobsTest {
     @Before
     public void setUp() throws Exception {
         TestApp.startServer();
-        // The double-click guard keeps the last tap's time in a static field; the clock starts anew
-        // in each test, so a tap of an earlier test must not count as a recent one.
+        forgetTaps();
+    }
+
+    /**
+     * The double-click guard keeps the last tap's time in a static field while the clock starts anew in
+     * each test: a tap of another test must not count as a recent one, here or there.
+     */
+    @After
+    public void forgetTaps() throws Exception {
         for (String name : new String[]{"lastClick", "lastThirdClick"}) {
             Field field = CommonUtils.class.getDeclaredField(name);
             field.setAccessible(true);
