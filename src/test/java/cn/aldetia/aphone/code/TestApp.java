@@ -3,16 +3,24 @@ package cn.aldetia.aphone.code;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import cn.aldetia.aphone.code.http.HttpClient;
 import cn.aldetia.aphone.code.ui.activity.NewLoginPassActivity;
+import cn.aldetia.aphone.code.uitl.CommonUtils;
 import cn.aldetia.aphone.code.uitl.SPUtils;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -28,12 +36,36 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the stand-in once per test JVM and points the app at it. */
+    /**
+     * Starts the stand-in once per test JVM and points the app at it. As each test begins, it also clears what
+     * earlier tests leave in the JVM: their requests end and their answers are dropped, their screens leave the
+     * default EventBus, and the repeated-tap guards forget their taps (the clock starts anew in each test).
+     */
     public static void startServer() throws IOException {
         if (server == null) {
             server = new StubServer(0, Paths.get("stubs/server/data")).start();
         }
         System.setProperty("aphone.server", "http://127.0.0.1:" + server.port());
+        try {
+            Field client = HttpClient.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+            long end = System.currentTimeMillis() + 10000;
+            while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                sleep();
+            }
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            for (String name : new String[]{"lastClick", "lastThirdClick"}) {
+                Field guard = CommonUtils.class.getDeclaredField(name);
+                guard.setAccessible(true);
+                guard.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
     }
 
     /** Runs the main looper (answers arrive from OkHttp's threads) until done holds; fails after 5 s. */

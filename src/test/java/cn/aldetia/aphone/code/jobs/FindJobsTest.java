@@ -326,7 +326,7 @@ public class FindJobsTest {
         click(main, R.id.vip_place);
         VipPlaceTwoActivity vip = follow(VipPlaceTwoActivity.class);
         waitForText(vip, "第128名");
-        assertEquals("距离V3会员还需出借:32000.00元", text(vip, R.id.tv_rest_of));
+        waitForText(vip, "距离V3会员还需出借:32000.00元");
         assertEquals("268000.00", text(vip, R.id.tv_all_invest));
 
         click(vip, R.id.hui_yuan);

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +50,6 @@ import cn.aldetia.aphone.code.ui.activity.PurchaseDetailsActivity;
 import cn.aldetia.aphone.code.ui.activity.ShowSetGesturesActivity;
 import cn.aldetia.aphone.code.ui.activity.TransferProtocol;
 import cn.aldetia.aphone.code.ui.activity.X5WebBroActivity;
-import cn.aldetia.aphone.code.uitl.CommonUtils;
 import cn.aldetia.aphone.code.view.SwitchButton;
 import cn.aldetia.aphone.code.view.refresh.SwipeToLoadLayout;
 
@@ -69,20 +66,6 @@ public class LendingJobsTest {
     @Before
     public void setUp() throws Exception {
         TestApp.startServer();
-        forgetTaps();
-    }
-
-    /**
-     * The double-click guard keeps the last tap's time in a static field while the clock starts anew in
-     * each test: a tap of another test must not count as a recent one, here or there.
-     */
-    @After
-    public void forgetTaps() throws Exception {
-        for (String name : new String[]{"lastClick", "lastThirdClick"}) {
-            Field field = CommonUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, Long.MIN_VALUE / 2);
-        }
     }
 
     @Test

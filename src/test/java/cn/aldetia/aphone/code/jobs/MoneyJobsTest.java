@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import cn.aldetia.aphone.code.R;
@@ -49,7 +47,6 @@ import cn.aldetia.aphone.code.ui.activity.RiskAssessmentActivity;
 import cn.aldetia.aphone.code.ui.activity.WebOpenActivity;
 import cn.aldetia.aphone.code.ui.activity.WithdrawalActivity;
 import cn.aldetia.aphone.code.ui.activity.X5WebBroActivity;
-import cn.aldetia.aphone.code.uitl.CommonUtils;
 import cn.aldetia.aphone.code.uitl.SPUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -70,19 +67,7 @@ public class MoneyJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens of earlier tests stay registered on the default bus, and a second web page would pass a
-        // bank result on twice: each test starts with a new bus.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         TestApp.logIn();
-        // The repeated-tap guards keep the last tap's time in static fields; a tap of an earlier test
-        // must not count as a recent one.
-        for (String name : new String[]{"lastClick", "lastThirdClick"}) {
-            Field field = CommonUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, Long.MIN_VALUE / 2);
-        }
     }
 
     private static void click(View view) {
@@ -255,7 +240,7 @@ public class MoneyJobsTest {
         click(mineTab().findViewById(R.id.tv_year_top_up));
         RechargeActivity recharge = follow(RechargeActivity.class);
         TestApp.waitFor(() -> text(recharge, R.id.tv_recharge_amount).equals("充值后金额为:32000.5元"));
-        assertEquals("尾号 3445", text(recharge, R.id.tv_tail_number));
+        TestApp.waitFor(() -> text(recharge, R.id.tv_tail_number).equals("尾号 3445"));
 
         click(recharge.findViewById(R.id.tv_one_thousand));
         assertEquals("1000.00", text(recharge, R.id.ed_recharge_amount));
