@@ -1,5 +1,7 @@
 package cn.aldetia.aphone.code;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -90,7 +92,7 @@ public final class TestApp {
     /** Logs in as the stand-in's user (stubs/server/data/login.json) through NewLoginPassActivity. */
     public static void logIn() throws IOException {
         startServer();
-        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), NewLoginPassActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLoginPassActivity.class)
                 .putExtra("telPhone", "13800138000").putExtra("acType", "finish");
         NewLoginPassActivity login = Robolectric.buildActivity(NewLoginPassActivity.class, intent).setup().get();
         ((EditText) login.findViewById(R.id.ed_password)).setText("secret123");
@@ -101,6 +103,27 @@ public final class TestApp {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
         }
+    }
+
+    /** Waits for a screen of class cls to be started, passing over the others, and returns its intent. */
+    public static Intent started(Class<?> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (cls.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for a screen of class cls to be started and opens it, as Android would. */
+    public static <T extends Activity> T follow(Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
     private static void sleep() {

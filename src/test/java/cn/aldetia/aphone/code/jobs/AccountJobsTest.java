@@ -56,6 +56,7 @@ import cn.aldetia.aphone.code.uitl.SPUtils;
 import cn.aldetia.aphone.code.view.SwitchButton;
 import cn.aldetia.aphone.code.view.gestures.GestureLockViewGroup;
 
+import static cn.aldetia.aphone.code.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -89,23 +90,6 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /**
-     * Waits until a screen of the given class has been started and returns its intent. Robolectric keeps one
-     * queue of started screens for the whole app; those started before it (by the log-in) are passed over.
-     */
-    private Intent started(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        TestApp.waitFor(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (cls.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
     private void drainStarted() {
         while (shadowOf(app).getNextStartedActivity() != null) {

@@ -71,6 +71,8 @@ import cn.aldetia.aphone.code.ui.activity.YuePrivilegeActivity;
 import cn.aldetia.aphone.code.ui.fragment.FragmentSign;
 import cn.aldetia.aphone.code.ui.fragment.FragmentSignHistory;
 
+import static cn.aldetia.aphone.code.TestApp.follow;
+import static cn.aldetia.aphone.code.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -174,28 +176,6 @@ public class FindJobsTest {
             }
         }
         return null;
-    }
-
-    /** Waits for the next started screen, which must be of class cls, and opens it. */
-    public static <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = started(cls);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Waits for a screen of class cls to be started, passing over the others, and returns its intent. */
-    public static Intent started(Class<?> cls) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] found = new Intent[1];
-        TestApp.waitFor(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (cls.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     public static void drainStarted() {

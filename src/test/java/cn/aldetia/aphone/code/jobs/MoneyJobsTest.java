@@ -49,6 +49,8 @@ import cn.aldetia.aphone.code.ui.activity.WithdrawalActivity;
 import cn.aldetia.aphone.code.ui.activity.X5WebBroActivity;
 import cn.aldetia.aphone.code.uitl.SPUtils;
 
+import static cn.aldetia.aphone.code.TestApp.follow;
+import static cn.aldetia.aphone.code.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,25 +97,7 @@ public class MoneyJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Waits until a screen of the given class has been started and returns its intent; others are passed over. */
-    private Intent started(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        TestApp.waitFor(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (cls.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
 
-    /** Opens the screen that has just been started, as Android would. */
-    private <T extends Activity> T follow(Class<T> cls) {
-        return open(cls, started(cls));
-    }
 
     private void drainStarted() {
         while (shadowOf(app).getNextStartedActivity() != null) {

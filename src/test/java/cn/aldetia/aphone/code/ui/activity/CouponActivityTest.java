@@ -17,7 +17,7 @@ import cn.aldetia.aphone.code.TestApp;
 import cn.aldetia.aphone.code.jobs.Answers;
 
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.open;
-import static cn.aldetia.aphone.code.jobs.FindJobsTest.started;
+import static cn.aldetia.aphone.code.TestApp.started;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.text;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.waitForText;
 import static org.junit.Assert.assertEquals;

@@ -27,7 +27,7 @@ import cn.aldetia.aphone.code.ui.fragment.FragmentSign;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.click;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.fragment;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.open;
-import static cn.aldetia.aphone.code.jobs.FindJobsTest.started;
+import static cn.aldetia.aphone.code.TestApp.started;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.text;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.withText;
 import static org.junit.Assert.assertEquals;

@@ -24,7 +24,7 @@ import cn.aldetia.aphone.code.uitl.SPUtils;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.click;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.open;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.pick;
-import static cn.aldetia.aphone.code.jobs.FindJobsTest.started;
+import static cn.aldetia.aphone.code.TestApp.started;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.text;
 import static cn.aldetia.aphone.code.jobs.FindJobsTest.waitForToast;
 import static org.junit.Assert.assertEquals;
