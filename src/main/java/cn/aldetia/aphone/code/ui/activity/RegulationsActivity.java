@@ -73,7 +73,9 @@ public class RegulationsActivity extends BaseActivity implements OnLoadMoreListe
                     }
                 } else {
                     ToastUtils.toastS(getApplicationContext(), beanOperational.getErrMessage());
-                    if (isMord) page--;
+                    if (isMord) {
+                        page--;
+                    }
                 }
             }
 
@@ -81,7 +83,9 @@ public class RegulationsActivity extends BaseActivity implements OnLoadMoreListe
             public void onFailure(String error) {
                 super.onFailure(error);
                 swipeToLoadLayout.setLoadingMore(false);
-                if (isMord) page--;
+                if (isMord) {
+                    page--;
+                }
             }
         });
     }
