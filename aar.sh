@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=$PWD/target
 rm -rf "$T/generated-sources/r"
-mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" src/main/assets
+mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=() pkgs=()
 for aar in "$T"/aar/*.aar; do
   d=${aar%.aar}

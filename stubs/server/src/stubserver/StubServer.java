@@ -3,7 +3,8 @@
  * (the JDK's com.sun.net.httpserver) that answers a GET or a POST on any path with the JSON file
  * named after the path's last segment in its data folder, and 404 where there is none.
  * Where a path answers differently by one request parameter, "<segment>.<name>=<value>.json" is
- * taken first when the request carries that parameter, in its query or its form body.
+ * taken first when the request carries that parameter, in its query or its form body; where several such
+ * files match, the first parameter in the request's order wins.
  * Start: java stubs/server/src/stubserver/StubServer.java PORT [DATA_DIR]   (DATA_DIR defaults to stubs/server/data)
  */
 package stubserver;

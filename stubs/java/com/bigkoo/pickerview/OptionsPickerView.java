@@ -70,10 +70,10 @@ public class OptionsPickerView {
         private final Context context;
         private final OnOptionsSelectListener listener;
         private String title = "";
-        private int dividerColor = 0xFFD5D5D5;
-        private int colorOut = 0xFFA8A8A8;
-        private int colorCenter = 0xFF2A2A2A;
-        private int textSize = 18;
+        private int dividerColor;
+        private int colorOut;
+        private int colorCenter;
+        private int textSize;
 
         public Builder(Context context, OnOptionsSelectListener listener) {
             this.context = context;

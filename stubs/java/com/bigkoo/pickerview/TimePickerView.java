@@ -80,8 +80,9 @@ public class TimePickerView {
             chosen.setTimeInMillis(end.getTimeInMillis());
         }
         for (int i = 0; i < FIELDS.length; i++) {
-            int low = i == 0 ? 1900 : chosen.getActualMinimum(FIELDS[i]);
-            int high = i == 0 ? 2100 : chosen.getActualMaximum(FIELDS[i]);
+            // Without a range, the year column holds the chosen year alone.
+            int low = i == 0 ? chosen.get(Calendar.YEAR) : chosen.getActualMinimum(FIELDS[i]);
+            int high = i == 0 ? chosen.get(Calendar.YEAR) : chosen.getActualMaximum(FIELDS[i]);
             if (start != null && sameAbove(start, i)) {
                 low = start.get(FIELDS[i]);
             }
@@ -116,13 +117,13 @@ public class TimePickerView {
     public static class Builder {
         private final Context context;
         private final OnTimeSelectListener listener;
-        private boolean[] type = {true, true, true, true, true, true};
+        private boolean[] type;
         private String[] labels = {"", "", "", "", "", ""};
-        private boolean centerLabel = true;
-        private int dividerColor = 0xFFD5D5D5;
-        private int colorOut = 0xFFA8A8A8;
-        private int colorCenter = 0xFF2A2A2A;
-        private int textSize = 18;
+        private boolean centerLabel;
+        private int dividerColor;
+        private int colorOut;
+        private int colorCenter;
+        private int textSize;
         private int background = 0;
         private Calendar date;
         private Calendar start;

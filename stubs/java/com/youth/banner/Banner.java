@@ -22,7 +22,7 @@ import java.util.List;
  * from the last to the first. A tap on a page reports that image's position.
  */
 public class Banner extends FrameLayout {
-    private static final int DELAY_TIME = 2000;
+    private static final int DELAY_TIME = 3000;
 
     private final ViewPager pager;
     private final List<Object> images = new ArrayList<>();
@@ -40,10 +40,6 @@ public class Banner extends FrameLayout {
             }
         }
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the online customer-service chat: its SDK can't be had and is not rebuilt, so opening
+ * the chat only tells the user that it is not available here.
+ */
 package cn.aldetia.aphone.code.ui;
 
 import android.util.Log;
@@ -5,10 +9,7 @@ import android.util.Log;
 import cn.aldetia.aphone.code.MyApplication;
 import cn.aldetia.aphone.code.uitl.ToastUtils;
 
-/**
- * Online customer service. Stand-in: the chat service's SDK is not part of this build, so opening
- * the chat only tells the user that it is not available here.
- */
+/** Online customer service. */
 public class SobotToChat {
 
     public static void goChat(String tag) {
