@@ -322,6 +322,7 @@ public class AccountJobsTest {
         assertEquals(R.drawable.list_btn_on_off_off, shadowOf(gesture.getDrawable()).getCreatedFromResId());
         click(account, R.id.iv_gestures);
         ShowSetGesturesActivity set = open(ShowSetGesturesActivity.class, started(ShowSetGesturesActivity.class));
+        assertEquals("13800138000", text(set, R.id.tv_user_phone));
         GestureLockViewGroup pad = set.findViewById(R.id.id_gestureLockViewGroup);
         draw(pad, 2, 5, 8, 9);
         draw(pad, 2, 5, 8, 9);

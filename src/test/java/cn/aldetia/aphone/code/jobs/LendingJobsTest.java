@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -167,6 +168,7 @@ public class LendingJobsTest {
         click(detail.findViewById(R.id.btn_invest_login));
         PurchaseDetailsActivity purchase = next(detail, PurchaseDetailsActivity.class);
         TestApp.waitFor(() -> "账户余额:32000.5".equals(text(purchase, R.id.tv_balance)));
+        assertAgreed(purchase);
 
         click(purchase.findViewById(R.id.tv_loan_agreement));
         assertEquals("用户借款协议", text(next(purchase, BorrowedProtocol.class), R.id.tv_title));
@@ -229,6 +231,7 @@ public class LendingJobsTest {
         click(transfer.findViewById(R.id.btn_invest_buy));
         AssBiaoBuyActivity buy = next(transfer, AssBiaoBuyActivity.class);
         TestApp.waitFor(() -> "32000.5".equals(text(buy, R.id.tv_balance)) && "82.35".equals(text(buy, R.id.tv_expected_earnings)));
+        assertAgreed(buy);
         click(buy.findViewById(R.id.tv_loan_agreement));
         assertEquals("债权转让协议", text(next(buy, TransferProtocol.class), R.id.tv_title));
         click(buy.findViewById(R.id.btn_to_buy));
@@ -298,6 +301,14 @@ public class LendingJobsTest {
         BiaoDetailActivity detail = next(main, BiaoDetailActivity.class);
         TestApp.waitFor(() -> "NO.20181202".equals(text(detail, R.id.tv_show_no)));
         return detail;
+    }
+
+    /** Both agreement marks start ticked, as the screen's isA and isB do. */
+    private static void assertAgreed(Activity screen) {
+        for (int mark : new int[]{R.id.iv_a, R.id.iv_b}) {
+            ImageView image = screen.findViewById(mark);
+            assertEquals(R.drawable.btn_radiobutton_s, shadowOf(image.getDrawable()).getCreatedFromResId());
+        }
     }
 
     /** Picks a row in each column of the open picker (-1: none) and confirms. */

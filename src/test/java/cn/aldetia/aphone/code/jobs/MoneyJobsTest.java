@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -311,7 +312,10 @@ public class MoneyJobsTest {
 
         click(form.findViewById(R.id.tv_bank_protocol));
         assertEquals("三方协议", text(follow(BankProtocol.class), R.id.tv_title));
+        ImageView agree = form.findViewById(R.id.iv_select_agree);
+        assertEquals(R.drawable.btn_radiobutton_s, shadowOf(agree.getDrawable()).getCreatedFromResId());
         click(form.findViewById(R.id.re_select));
+        assertEquals(R.drawable.btn_radiobutton_n, shadowOf(agree.getDrawable()).getCreatedFromResId());
         click(form.findViewById(R.id.btn_next));
         assertEquals("请先同意民泰银行网络交易资金账户服务三方协议", ShadowToast.getTextOfLatestToast());
         click(form.findViewById(R.id.re_select));
@@ -418,12 +422,14 @@ public class MoneyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: the prompt's button shows its text on one line
     public void mineTabAsksToOpenTheDepositoryAccountFirst() {
         SPUtils.put(app, "iuser_no", "100087");
         SPUtils.put(app, "i_user_status", "0");
         MainActivity main = mineTab();
         // Shown once on the tab, then a gate before money moves.
         Dialog prompt = dialogWith(R.id.iv_open);
+        assertEquals(1, ((TextView) prompt.findViewById(R.id.iv_open)).getLineCount());
         assertEquals("0", SPUtils.getString(app, "is_show_open"));
         click(prompt.findViewById(R.id.iv_cancel));
         click(main.findViewById(R.id.tv_year_top_up));

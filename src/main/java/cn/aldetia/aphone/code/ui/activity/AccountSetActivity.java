@@ -320,7 +320,7 @@ public class AccountSetActivity extends BaseActivity {
                     SPUtils.clear(getApplicationContext(), "is_set");
                 } else {
                     // 去设置手势密码
-                    startActivity(ShowSetGesturesActivity.class);
+                    ShowSetGesturesActivity.newInstance(this, null, SPUtils.getString(this, "iuser_telephone"), "");
                 }
                 break;
             case R.id.btn_out:

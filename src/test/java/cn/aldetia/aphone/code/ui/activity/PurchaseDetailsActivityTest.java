@@ -120,7 +120,8 @@ public class PurchaseDetailsActivityTest {
         click(R.id.li_select_coupon);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView packets = sheet.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> packets.getAdapter().getItemCount() == 2);
+        RecyclerView rateCoupons = sheet.findViewById(R.id.recyclerView2);
+        TestApp.waitFor(() -> packets.getAdapter().getItemCount() == 2 && rateCoupons.getAdapter().getItemCount() > 0);
         return sheet;
     }
 
