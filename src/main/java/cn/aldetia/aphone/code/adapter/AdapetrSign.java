@@ -1,7 +1,9 @@
 package cn.aldetia.aphone.code.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,6 +109,10 @@ public class AdapetrSign extends RecyclerView.Adapter {
             int mpos = position - index + 1;   //  去掉月初前的空白格，显示本月实际天数
             ((TwoHolder) holder).tv_date.setText(mpos + "");  //  设置天数
 
+            ((TwoHolder) holder).tv_today.setVisibility(((TwoHolder) holder).defaultTodayVisibility);
+            ((TwoHolder) holder).tv_date.setBackgroundDrawable(((TwoHolder) holder).defaultBackground);
+            ((TwoHolder) holder).tv_date.setTextColor(((TwoHolder) holder).defaultTextColors);
+
             //获取到签到的天数，
             for (int i = 0; i < list.size(); i++) {
                 // Integer is unboxed to int here, so this compares values. A null entry in list
@@ -155,12 +161,18 @@ public class AdapetrSign extends RecyclerView.Adapter {
     public class TwoHolder extends RecyclerView.ViewHolder {
         TextView tv_date;
         TextView tv_today;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
+        int defaultTodayVisibility;
 
         public TwoHolder(View itemView) {
             super(itemView);
             // In item_new_sign_in the day number goes into the view with id tv_title.
             tv_date = (TextView) itemView.findViewById(R.id.tv_title);
             tv_today = (TextView) itemView.findViewById(R.id.tv_today);
+            defaultBackground = tv_date.getBackground();
+            defaultTextColors = tv_date.getTextColors();
+            defaultTodayVisibility = tv_today.getVisibility();
         }
     }
 
