@@ -82,7 +82,7 @@ public class AdapterBillWater extends RecyclerView.Adapter {
 			if(position>=1){
 				if( position <= list.size()){
 					try {
-						if(YM.equals(DateUtil.YM(list.get(position-1).getFee_createtime()+""))){
+						if(YM != null && YM.equals(DateUtil.YM(list.get(position-1).getFee_createtime()+""))){
 							((dateHolder) holder).li_title.setVisibility(View.GONE);
 						}else {
 							((dateHolder) holder).li_title.setVisibility(View.VISIBLE);
