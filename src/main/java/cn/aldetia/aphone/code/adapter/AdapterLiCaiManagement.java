@@ -3,6 +3,7 @@ package cn.aldetia.aphone.code.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,31 +190,15 @@ public class AdapterLiCaiManagement extends RecyclerView.Adapter {
             // negative result makes the timer finish at once, so an item that is already open
             // shows "已开启" straight away.
             long endTime = can_post_time - start_long_time;
-            // Each bind starts a new timer, and that timer writes to the holder captured at that
-            // bind.
-            new CountDownTimer(endTime, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    ((TimeHolder) holder).tv_time.setText(DateUtil.calculateTime(millisUntilFinished));
-                }
-
-                @Override
-                public void onFinish() {
-                    ((TimeHolder) holder).tv_time.setText("已开启");
-                    ((TimeHolder) holder).tv_qi_dai.setVisibility(View.INVISIBLE);
-                    ((TimeHolder) holder).li_d_time.setVisibility(View.GONE);
-                    ((TimeHolder) holder).re_tou_zi.setVisibility(View.VISIBLE);
-
-                    // The same progress ratio is computed again through AppBigDecimal. The bar
-                    // only becomes visible here, when re_tou_zi is shown after the countdown ends.
-                    double v = AppBigDecimal.divide(Double.parseDouble(mList.get(position).getMobj_posted_amount()), Double.parseDouble(mList.get(position).getMobj_amount()));
-
-
-                    double v1 = AppBigDecimal.multiply(v,100);
-
-                    ((TimeHolder) holder).progressBar.setTextMax((int) v1).show();
-                }
-            }.start();
+            // Each bind puts the holder back to its counting state and replaces the holder's
+            // timer, and that timer writes to the holder captured at that bind.
+            TimeHolder timeHolder = (TimeHolder) holder;
+            timeHolder.tv_qi_dai.setVisibility(timeHolder.qiDaiVisibility);
+            timeHolder.li_d_time.setVisibility(timeHolder.dTimeVisibility);
+            timeHolder.re_tou_zi.setVisibility(timeHolder.touZiVisibility);
+            timeHolder.countDownPosition = position;
+            timeHolder.countDownEnd = SystemClock.elapsedRealtime() + endTime;
+            timeHolder.countDownTimer = startCountDown(timeHolder);
 
 
             ((TimeHolder) holder).tv_mark_title.setText(mList.get(position).getMobj_title_name());
@@ -337,6 +322,36 @@ public class AdapterLiCaiManagement extends RecyclerView.Adapter {
         }
     }
 
+    private CountDownTimer startCountDown(final TimeHolder holder) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        final int position = holder.countDownPosition;
+        return new CountDownTimer(holder.countDownEnd - SystemClock.elapsedRealtime(), 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                holder.tv_time.setText(DateUtil.calculateTime(millisUntilFinished));
+            }
+
+            @Override
+            public void onFinish() {
+                holder.tv_time.setText("已开启");
+                holder.tv_qi_dai.setVisibility(View.INVISIBLE);
+                holder.li_d_time.setVisibility(View.GONE);
+                holder.re_tou_zi.setVisibility(View.VISIBLE);
+
+                // The same progress ratio is computed again through AppBigDecimal. The bar
+                // only becomes visible here, when re_tou_zi is shown after the countdown ends.
+                double v = AppBigDecimal.divide(Double.parseDouble(mList.get(position).getMobj_posted_amount()), Double.parseDouble(mList.get(position).getMobj_amount()));
+
+
+                double v1 = AppBigDecimal.multiply(v,100);
+
+                holder.progressBar.setTextMax((int) v1).show();
+            }
+        }.start();
+    }
+
     @Override
     public int getItemCount() {
         // The footer is an ordinary list entry whose can_post_time is "-2", so it is counted here
@@ -452,6 +467,10 @@ public class AdapterLiCaiManagement extends RecyclerView.Adapter {
         LanceProgressBar progressBar;
         LinearLayout li_d_time;
         TextView tv_add_rate,tv_jia,tv_fen;
+        CountDownTimer countDownTimer;
+        long countDownEnd;
+        int countDownPosition;
+        int qiDaiVisibility, dTimeVisibility, touZiVisibility;
 
 
         public TimeHolder(View itemView) {
@@ -479,6 +498,24 @@ public class AdapterLiCaiManagement extends RecyclerView.Adapter {
             tv_add_rate = itemView.findViewById(R.id.tv_add_rate);
             tv_jia = itemView.findViewById(R.id.tv_jia);
             tv_fen = itemView.findViewById(R.id.tv_fen);
+            qiDaiVisibility = tv_qi_dai.getVisibility();
+            dTimeVisibility = li_d_time.getVisibility();
+            touZiVisibility = re_tou_zi.getVisibility();
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer = startCountDown(TimeHolder.this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                }
+            });
         }
     }
 
