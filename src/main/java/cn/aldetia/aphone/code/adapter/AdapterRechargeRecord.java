@@ -103,7 +103,7 @@ public class AdapterRechargeRecord extends RecyclerView.Adapter {
                     try {
                         // Two records in the same month show the month header only on the first.
                         // For example, rows from the same month hide it on the second row.
-                        if(date.equals(DateUtil.YM(list.get(position - 1).getCommit_time() + ""))){
+                        if(date != null && date.equals(DateUtil.YM(list.get(position - 1).getCommit_time() + ""))){
                             ((dateHolder)holder).re_time.setVisibility(View.GONE);
                         }else{
                             ((dateHolder)holder).re_time.setVisibility(View.VISIBLE);
