@@ -104,11 +104,13 @@ public class AdapterRecord extends BaseExpandableListAdapter {
         childHolder.tv_show_no.setText("流水号:"+childList.get(groupPosition).get(childPosition).get("frm_show_no"));
         try {
             // commit_time is turned into a string before it is parsed. If parsing fails, the day
-            // and hour keep whatever text they showed before.
+            // and hour are left blank.
             childHolder.tv_day.setText(DateUtil.ddTime(childList.get(groupPosition).get(childPosition).get("commit_time")+""));
             childHolder.tv_hour.setText(DateUtil.hourTime(childList.get(groupPosition).get(childPosition).get("commit_time")+""));
         } catch (ParseException e) {
             e.printStackTrace();
+            childHolder.tv_day.setText("");
+            childHolder.tv_hour.setText("");
         }
         // frm_state must be present in every map. Only "1" reads as success, and every other value
         // shows as failure.
