@@ -1,6 +1,7 @@
 package cn.aldetia.aphone.code.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,6 +107,7 @@ public class AdapterSignHistory extends RecyclerView.Adapter {
                 // day 1.
                 int d = (position - index) + 1;
                 ((TwoHolder) holder).tv_date.setText(d + "");
+                ((TwoHolder) holder).tv_date.setBackgroundDrawable(((TwoHolder) holder).defaultBg);
                 for (int i = 0; i < list.size(); i++) {
                     // Unboxes the Integer before comparing. A duplicate day in list only applies
                     // the same background again.
@@ -146,10 +148,12 @@ public class AdapterSignHistory extends RecyclerView.Adapter {
     public class TwoHolder extends RecyclerView.ViewHolder {
 
         TextView tv_date;
+        Drawable defaultBg;
 
         public TwoHolder(View itemView) {
             super(itemView);
             tv_date = (TextView) itemView.findViewById(R.id.tv_title);
+            defaultBg = tv_date.getBackground();
 
         }
     }
