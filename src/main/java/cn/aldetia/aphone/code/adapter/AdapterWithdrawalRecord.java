@@ -79,7 +79,7 @@ public class AdapterWithdrawalRecord extends RecyclerView.Adapter {
             ((dateHolder) holder).tv_show_no.setText("NO." + list.get(position).getFec_show_no());
             // State codes: 0 pending review, 2 success, -1 review failed, 6 revoked, 4 pending
             // transfer, 5 transfer failed. Only state 0 shows the revoke button. Any other code
-            // changes none of the text, colour or button.
+            // clears the state text and hides the button.
             String fec_state = list.get(position).getFec_state();
 
             if (fec_state.equals("0")) {
@@ -112,6 +112,9 @@ public class AdapterWithdrawalRecord extends RecyclerView.Adapter {
                 ((dateHolder) holder).tv_withdrawal_state.setTextColor(Color.parseColor("#42bd56"));
                 ((dateHolder) holder).btn_revocation.setVisibility(View.GONE);
 
+            } else {
+                ((dateHolder) holder).tv_withdrawal_state.setText("");
+                ((dateHolder) holder).btn_revocation.setVisibility(View.GONE);
             }
 
             ((dateHolder) holder).btn_revocation.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +143,7 @@ public class AdapterWithdrawalRecord extends RecyclerView.Adapter {
                     String YM_1 = null;
                     try {
                         YM_1 = DateUtil.YM("" + list.get(position - 1).getCommit_time());
-                        if (YM.equals(YM_1)) {
+                        if (YM != null && YM.equals(YM_1)) {
                             ((dateHolder) holder).re_time.setVisibility(View.GONE);
                         } else {
                             ((dateHolder) holder).re_time.setVisibility(View.VISIBLE);
