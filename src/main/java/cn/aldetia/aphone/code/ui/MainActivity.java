@@ -527,12 +527,15 @@ public class MainActivity extends BaseActivity {
                 }
                 String type = data.getStringExtra("type");
                 if ("li_cai".equals(type)) {
+                    now_show = "li_cai";
                     showFragment(new LiCaiFragment(), "licai");
                 }
                 if ("find".equals(type)) {
+                    now_show = "find";
                     showFragment(new FindFragment(), "find");
                 }
                 if ("mine".equals(type)) {
+                    now_show = "mine";
                     resetting();
                     ivMine.setImageResource(R.drawable.tab_icon_me_set);
                     tvMine.setTextColor(Color.parseColor("#42BD56"));
