@@ -65,7 +65,7 @@ public class AccountSetActivity extends BaseActivity {
     @BindView(R.id.tv_info)
     TextView tvInfo;
     /**
-     * Starts true and is only ever set to false, in getRisk.
+     * Starts true and is set in getRisk from each risk response.
      */
     private boolean isRisk = true;
     @BindView(R.id.tv_f_type)
@@ -116,6 +116,7 @@ public class AccountSetActivity extends BaseActivity {
                             tvFType.setText("未评估");
                         }
                         if (beanRiskInfo.getErrCode() == 0) {
+                            isRisk = true;
                             // A zero errCode assumes data holds at least one entry. A risktype
                             // other than "1", "2" or "3" leaves the label unchanged.
                             if (beanRiskInfo.getData().get(0).getRisktype().equals("1")) {
