@@ -33,7 +33,9 @@ import cn.aldetia.aphone.code.uitl.SPUtils;
 import cn.aldetia.aphone.code.uitl.StatusBarUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import cn.aldetia.aphone.code.uitl.ToastUtils;
 
@@ -237,7 +239,7 @@ public class AssBiaoBuyActivity extends BaseActivity {
                     double iuser_assets = Double.parseDouble(response.getData().getIuser_assets());
                     double iuser_noextassets = Double.parseDouble(response.getData().getIuser_noextassets());
                     double balance_assets = iuser_assets + iuser_noextassets;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // The sum is rounded to two places by formatting and parsing back. Example:
                     // 1200.456 + 300.1 = 1500.556, formatted "1500.56", stored 1500.56.
                     balance = Double.parseDouble(df.format(balance_assets));
