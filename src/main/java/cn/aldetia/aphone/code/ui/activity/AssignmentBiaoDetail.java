@@ -127,7 +127,7 @@ public class AssignmentBiaoDetail extends BaseActivity {
             }
         }
         // The label is only changed here; the click handler still decides login by whether isLogin
-        // is null.
+        // is null or empty.
         if (isLogin == null || isLogin.equals("")) {
             btnInvestBuy.setText("未登录");
         }
@@ -286,7 +286,7 @@ public class AssignmentBiaoDetail extends BaseActivity {
                 // The checks run in a fixed order: account opening when i_user_status is "0", then
                 // card binding when is_bing_bank is "0", then the risk assessment, and only then
                 // the buy screen. Each gate returns without going further.
-                if (isLogin != null) {
+                if (isLogin != null && !isLogin.equals("")) {
                     SPUtils.getString(getApplicationContext(), "i_user_status");
                     if (SPUtils.getString(getApplicationContext(), "i_user_status").equals("0")) {
                         showNewRealName("open");
