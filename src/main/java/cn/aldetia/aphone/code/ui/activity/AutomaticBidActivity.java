@@ -39,8 +39,10 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -142,7 +144,7 @@ public class AutomaticBidActivity extends BaseActivity implements SwitchButton.O
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + DECIMAL_DIGITS + 1);
                         edFloor.setText(s);
-                        edFloor.setSelection(s.length());
+                        edFloor.setSelection(edFloor.getText().length());
                     }
                 }
                 // substring(0) is the whole trimmed text, so this matches only when the field is
@@ -344,7 +346,7 @@ public class AutomaticBidActivity extends BaseActivity implements SwitchButton.O
                     // 3.23. The label uses the double's own text, so 3.2 shows as "3.2元", not
                     // "3.20元".
                     double dou = Double.parseDouble(result.getData().getIuser_assets()) + Double.parseDouble(result.getData().getIuser_noextassets());
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     balance = Double.parseDouble(df.format(dou));
                     tvBalance.setText(balance + "元");
 
