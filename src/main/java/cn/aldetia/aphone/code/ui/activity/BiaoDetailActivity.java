@@ -114,6 +114,7 @@ public class BiaoDetailActivity extends BaseActivity {
 
     private boolean isClick = false;
     private Dialog loadingDialog;
+    private CountDownTimer countDownTimer;
     private BeanBiaoDetail.DataBean dataBean;
     private String market_type;
     private String shareURL;
@@ -257,6 +258,9 @@ public class BiaoDetailActivity extends BaseActivity {
     private void getMarkDetail() {
         // A new loading dialog is made on every call. Both onSuccess and onFailure dismiss the one
         // currently held in the field.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = DialogUtil.loadingProgress(this, R.layout.dialog_progress, false);
         String interfaceUrl = "https://www.lendapp.example/app/getBidDetails?mobj_no=" + mobj_no;
         HttpClient.get(this, interfaceUrl, new CallBack<BeanBiaoDetail>() {
@@ -336,6 +340,9 @@ public class BiaoDetailActivity extends BaseActivity {
                     // can only turn it off before this callback returns, so this line has to stay
                     // ahead of them.
                     isClick = true;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     if (!("-1").equals(beanBiaoDetail.getData().getCan_post_time()))
 
                     {
@@ -346,8 +353,8 @@ public class BiaoDetailActivity extends BaseActivity {
                         long countdown = can_post_time - nowTime;
                         // Each tick replaces the button text with the remaining time. The button
                         // stays unclickable until onFinish restores the login-dependent label and
-                        // sets isClick again.
-                        new CountDownTimer(countdown, 1000) {
+                        // sets isClick again, which a closed state (3, 4, 5 or 7) skips.
+                        countDownTimer = new CountDownTimer(countdown, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 String time = DateUtil.calculateTime(millisUntilFinished);
@@ -356,6 +363,10 @@ public class BiaoDetailActivity extends BaseActivity {
 
                             @Override
                             public void onFinish() {
+                                int state = beanBiaoDetail.getData().getMobj_state();
+                                if (state == 3 || state == 4 || state == 5 || state == 7) {
+                                    return;
+                                }
                                 if (isLogin != null && !("").equals(isLogin)) {
                                     btnInvestLogin.setText("授权出借");
                                 } else {
@@ -493,7 +504,7 @@ public class BiaoDetailActivity extends BaseActivity {
                 if (!isClick) {
                     return;
                 }
-                if (isLogin != null) {
+                if (isLogin != null && !("").equals(isLogin)) {
                     // The checks run in order: account opened, bank card bound, risk assessed,
                     // then purchase. A failing step opens its dialog and stops the chain. Only the
                     // stored value "0" counts as not done.
@@ -840,5 +851,8 @@ public class BiaoDetailActivity extends BaseActivity {
         // Unregistering here pairs with the register call in onCreate, so the bus stops delivering
         // events once the activity is gone.
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
