@@ -102,6 +102,7 @@ public class BiaoLendActivity extends BaseActivity {
     SlideFragmentPagerAdapter adapterFragmentPager;
     private boolean isClick = false;
     private String isLogin;
+    private CountDownTimer mCountDownTimer;
     /**
      * One Bundle is shared by every launch from this page. Keys set earlier, such as "url" or
      * "type", are still present in later startActivity calls.
@@ -259,13 +260,20 @@ public class BiaoLendActivity extends BaseActivity {
                         // the device clock. CountDownTimer takes the difference as milliseconds. A
                         // "-1" value means lending is open at once and no timer starts.
                         long time = Long.parseLong(result.getData().getCan_post_time()) - Long.parseLong(result.getData().getNowTime());
-                        CountDownTimer mCountDownTimer = new CountDownTimer(time, 1000) {
+                        if (mCountDownTimer != null) {
+                            mCountDownTimer.cancel();
+                        }
+                        mCountDownTimer = new CountDownTimer(time, 1000) {
 
                             public void onTick(long l) {
                                 btnLend.setText(DateUtil.calculateTime(l)); //剩余时间倒计时
                             }
 
                             public void onFinish() {
+                                int state = dataBean.getMobj_state();
+                                if (state == 3 || state == 4 || state == 5 || state == 7) {
+                                    return;
+                                }
                                 if (null == isLogin || "".equals(isLogin)) {
                                     btnLend.setText("未登录");
                                 } else {
@@ -417,8 +425,8 @@ public class BiaoLendActivity extends BaseActivity {
             case R.id.btn_lend:  // 授权出借
                 // Lending does nothing while a countdown runs or the bid is closed.
                 if (!isClick) return;
-                // A null login flag goes to the login page with acType "biao_detail".
-                if (isLogin != null) {
+                // A null or empty login flag goes to the login page with acType "biao_detail".
+                if (isLogin != null && !"".equals(isLogin)) {
                     // The checks run in a fixed order: depository account, then bank card, then
                     // risk assessment, then purchase. Each failing step shows its dialog and
                     // stops.
@@ -581,6 +589,9 @@ public class BiaoLendActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
