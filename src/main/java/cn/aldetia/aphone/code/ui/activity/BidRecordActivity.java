@@ -180,7 +180,7 @@ public class BidRecordActivity extends BaseActivity {
         // Here post_count is a string and is parsed before formatting, while the top-three
         // response formats it directly.
         holder.setText(R.id.tv_price, "" + df.format(Double.parseDouble(list.get(position).getPost_count())));
-        // If the date parse fails, the error is only logged and neither time field is set for that
+        // If the date parse fails, the error is logged and both time fields are cleared for that
         // row.
         try {
           holder.setText(R.id.tv_time, DateUtil.longTime("" + list.get(position).getPost_time()));
@@ -188,6 +188,8 @@ public class BidRecordActivity extends BaseActivity {
 
         } catch (ParseException e) {
           e.printStackTrace();
+          holder.setText(R.id.tv_time, "");
+          holder.setText(R.id.tv_time_hour, "");
         }
       }
 
