@@ -68,6 +68,11 @@ public class BillManagementActivity extends BaseActivity {
 		df = new DecimalFormat("0.00");
 		ivImage.setImageResource(R.drawable.nav_btn_service);
 		fragmentManager = getSupportFragmentManager();
+		if (savedInstanceState != null) {
+		  billWaterFragment = (BillWaterFragment) fragmentManager.findFragmentByTag("bill_water");
+		  rechargeRecordFragment = (RechargeRecordFragment) fragmentManager.findFragmentByTag("recharge_record");
+		  withdrawalRecordFragment = (WithdrawalRecordFragment) fragmentManager.findFragmentByTag("withdrawal_record");
+		}
 		type = getIntent().getStringExtra("type");
 		// The "type" extra picks the opening tab: "0" is bill flow, "1" is recharge records, "2"
 		// is withdrawal records, and any other value falls back to tab 0.
@@ -156,7 +161,7 @@ public class BillManagementActivity extends BaseActivity {
 			tvBillWater.setTextColor(Color.parseColor("#42bd56"));
 			if (billWaterFragment == null) {
 			  billWaterFragment = new BillWaterFragment();
-			  fragmentTransaction.add(R.id.frameLayout, billWaterFragment);
+			  fragmentTransaction.add(R.id.frameLayout, billWaterFragment, "bill_water");
 			} else {
 			  fragmentTransaction.show(billWaterFragment);
 			}
@@ -165,7 +170,7 @@ public class BillManagementActivity extends BaseActivity {
 			tvRechargeRecord.setTextColor(Color.parseColor("#42bd56"));
 			if (rechargeRecordFragment == null) {
 			  rechargeRecordFragment = new RechargeRecordFragment();
-			  fragmentTransaction.add(R.id.frameLayout, rechargeRecordFragment);
+			  fragmentTransaction.add(R.id.frameLayout, rechargeRecordFragment, "recharge_record");
 			} else {
 			  fragmentTransaction.show(rechargeRecordFragment);
 			}
@@ -175,7 +180,7 @@ public class BillManagementActivity extends BaseActivity {
 			tvWithdrawalRecord.setTextColor(Color.parseColor("#42bd56"));
 			if (withdrawalRecordFragment == null) {
 			  withdrawalRecordFragment = new WithdrawalRecordFragment();
-			  fragmentTransaction.add(R.id.frameLayout, withdrawalRecordFragment);
+			  fragmentTransaction.add(R.id.frameLayout, withdrawalRecordFragment, "withdrawal_record");
 			} else {
 			  fragmentTransaction.show(withdrawalRecordFragment);
 			}
