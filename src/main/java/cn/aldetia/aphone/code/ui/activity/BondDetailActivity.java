@@ -195,8 +195,10 @@ public class BondDetailActivity extends BaseActivity {
                 tvHasInterest.setText(df.format(response.getData().getYishoulixi()) + "元");
                 // Remaining interest is total receivable interest minus interest already received:
                 // "120.00" less 45.5 shows "74.50元".
-                double i = Double.parseDouble(dataBean.getFee_interest()) - (response.getData().getYishoulixi());
-                tvWaitInterest.setText(df.format(i) + "元");
+                if (dataBean.getFee_interest() != null) {
+                    double i = Double.parseDouble(dataBean.getFee_interest()) - (response.getData().getYishoulixi());
+                    tvWaitInterest.setText(df.format(i) + "元");
+                }
 
             }
 
