@@ -118,9 +118,8 @@ public class CalculatorsActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty input clears earnings and hides the schedule, so parsing never sees an
-                // empty string.
-                if(s.length()==0){
+                // Empty input or a lone point hides the schedule, so parsing never sees either.
+                if(s.length()==0||s.toString().equals(".")){
                     recyclerView.setVisibility(View.GONE);
                     tvEarnings.setText("0.00");
                     return;
@@ -153,6 +152,7 @@ public class CalculatorsActivity extends BaseActivity {
 
         if(amount==0){
             recyclerView.setVisibility(View.GONE);
+            tvEarnings.setText("0.00");
             return;
         }else{
             recyclerView.setVisibility(View.VISIBLE);
