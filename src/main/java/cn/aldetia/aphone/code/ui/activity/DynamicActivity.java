@@ -110,6 +110,9 @@ public class DynamicActivity extends BaseActivity implements OnRefreshListener, 
                 swipeToLoadLayout.setRefreshing(false);
                 swipeToLoadLayout.setLoadingMore(false);
                 if (bean.getErrCode() != 0 || bean.getData() == null) {
+                    if (more) {
+                        page--;
+                    }
                     ToastUtils.toastS(getApplicationContext(), bean.getErrMessage());
                     return;
                 }
