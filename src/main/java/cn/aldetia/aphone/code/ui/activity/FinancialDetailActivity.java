@@ -166,6 +166,9 @@ public class FinancialDetailActivity extends BaseActivity {
         HttpClient.postRequest(this, "https://www.lendapp.example/lend_App/getdetaileds", map, new CallBack<BeanFinancialDetail>() {
             @Override
             public void onSuccess(BeanFinancialDetail resultData) {
+                if (resultData == null || resultData.getData() == null) {
+                    return;
+                }
                 // A null reds list keeps the previous list and adapter. An empty list is copied in
                 // and the section is hidden.
                 if (resultData.getData().getReds() != null) {
