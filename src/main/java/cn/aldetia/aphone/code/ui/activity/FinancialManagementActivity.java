@@ -66,6 +66,8 @@ public class FinancialManagementActivity extends BaseActivity {
         StatusBarUtil.setTransparentForImageViewInFragment(this, null);
         df = new DecimalFormat("0.00");
         fm = getSupportFragmentManager();
+        investFragment = (LiCaiInvestFragment) fm.findFragmentByTag("invest");
+        bondUndertakeFragment = (BondUndertakeFragment) fm.findFragmentByTag("bond");
         showFragment(0);
     }
 
@@ -113,7 +115,7 @@ public class FinancialManagementActivity extends BaseActivity {
             case 0:
                 if (investFragment == null) {
                     investFragment = new LiCaiInvestFragment();
-                    transaction.add(R.id.frameLayout, investFragment);
+                    transaction.add(R.id.frameLayout, investFragment, "invest");
                 } else {
                     transaction.show(investFragment);
                 }
@@ -122,7 +124,7 @@ public class FinancialManagementActivity extends BaseActivity {
             case 1:
                 if (bondUndertakeFragment == null) {
                     bondUndertakeFragment = new BondUndertakeFragment();
-                    transaction.add(R.id.frameLayout, bondUndertakeFragment);
+                    transaction.add(R.id.frameLayout, bondUndertakeFragment, "bond");
                 } else {
                     transaction.show(bondUndertakeFragment);
                 }
