@@ -50,6 +50,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     EditText edNewCPwd;
     private boolean isClick = true;
     private String reset_no = "";
+    private CountDownTimer mc;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,6 +60,14 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         StatusBarUtil.setColor(this, Color.parseColor("#f8f8f8"));
         tvTitle.setText("忘记密码");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_customer, R.id.tv_get_code, R.id.btn_confirm})
@@ -78,8 +87,10 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     ToastUtils.toastS(getApplicationContext(), "请输入正确的手机号");
                     return;
                 }
-                if (isClick)
+                if (isClick) {
+                    isClick = false;
                     getCode();
+                }
                 break;
             case R.id.btn_confirm:
                 if (check()) {
@@ -102,9 +113,10 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     reset_no = result.getData().getReset_no();
                 } else {
                     ToastUtils.toastS(getApplicationContext(), result.getErrMessage());
+                    isClick = true;
+                    return;
                 }
-                isClick = !isClick;
-                CountDownTimer mc = new CountDownTimer(1000 * 60, 1000) {
+                mc = new CountDownTimer(1000 * 60, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         tvGetCode.setText(millisUntilFinished / 1000 + " s后获取");
@@ -122,6 +134,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             @Override
             public void onFailure(String error) {
                 ToastUtils.toastS(getApplicationContext(), "error");
+                isClick = true;
                 super.onFailure(error);
             }
         });
