@@ -148,7 +148,11 @@ public class HasLiCaiActivity extends AppCompatActivity implements OnLoadMoreLis
                         ToastUtils.toastS(getApplicationContext(), "没有数据");
                     } else {
                         list.addAll(result.getData());
-                        recyclerView.getAdapter().notifyDataSetChanged();
+                        if (recyclerView.getAdapter() == null) {
+                            initView();
+                        } else {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
                     }
                 }
             }
@@ -157,6 +161,7 @@ public class HasLiCaiActivity extends AppCompatActivity implements OnLoadMoreLis
             public void onFailure(String husky) {
                 swipRefresh.setLoadingMore(false);
                 ToastUtils.toastS(getApplicationContext(), "加载失败");
+                page--;
 
                 super.onFailure(husky);
             }
