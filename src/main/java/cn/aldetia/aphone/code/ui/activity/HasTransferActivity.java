@@ -164,15 +164,19 @@ public class HasTransferActivity extends BaseActivity implements OnLoadMoreListe
         }
 
         list.addAll(bean.getData());
-        // This relies on initView having already attached the adapter after a successful first
-        // page.
-        recyclerView.getAdapter().notifyDataSetChanged();
+        // If the first page never arrived, the adapter is attached here instead.
+        if (recyclerView.getAdapter() == null) {
+          initView();
+        } else {
+          recyclerView.getAdapter().notifyDataSetChanged();
+        }
       }
 
       @Override
       public void onFailure(String e) {
         swipRefresh.setLoadingMore(false);
         ToastUtils.toastS(getApplicationContext(), "加载失败");
+        page--;
         super.onFailure(e);
       }
     });
