@@ -66,7 +66,7 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
     private              String TYPE;
     /**
      * This holds the page number sent as curPage, not a page size. It starts at 1 and is raised
-     * before each load-more request.
+     * before each load-more request once the first page is shown, and lowered again if it fails.
      */
     private int pageSize = 1;
 
@@ -263,8 +263,11 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
     @Override
     public void onLoadMore() {
 
-            // The page moves forward before the request, so the request asks for the next page.
-            pageSize++;
+            // Once the first page is shown, the page moves forward before the request, so the
+            // request asks for the next page.
+            if (recyclerView.getAdapter() != null) {
+                pageSize++;
+            }
             if (TYPE.equals("red")) {
                 loadRedCoupon();
             }else {
@@ -286,6 +289,9 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
                 refresh.setLoadingMore(false);
                 // The loading indicator was stopped above, so every return path below leaves it
                 // idle.
+                if (beanHistoryRedCouPon.getErrCode() != 0 && pageSize > 1) {
+                    pageSize--;
+                }
                 if (beanHistoryRedCouPon.getErrCode() == 911) {
                     ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
                     startToLoginTelClass();
@@ -302,9 +308,13 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
 
                 }
                 // Rows are appended to the list the existing adapter holds, then the adapter is
-                // told to redraw.
+                // attached or told to redraw.
                 list.addAll(beanHistoryRedCouPon.getData());
-                recyclerView.getAdapter().notifyDataSetChanged();
+                if (recyclerView.getAdapter() == null) {
+                    initView();
+                } else {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
             }
         
             @Override
@@ -312,6 +322,9 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
                 // The indicator is also stopped on failure before the default failure handling
                 // runs.
                 refresh.setLoadingMore(false);
+                if (pageSize > 1) {
+                    pageSize--;
+                }
                 super.onFailure(errorMessage);
             }
         
@@ -330,6 +343,9 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
             public void onSuccess(BeanHistoryRedCouPon beanHistoryRedCouPon) {
                 //{"errCode":911,"errMessage":"账号身份信息已过期、请重新登录"}
                 refresh.setLoadingMore(false);
+                if (beanHistoryRedCouPon.getErrCode() != 0 && pageSize > 1) {
+                    pageSize--;
+                }
                 if (beanHistoryRedCouPon.getErrCode() == 911) {
                     ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
                     startToLoginTelClass();
@@ -345,12 +361,19 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
 
                 }
                 list.addAll(beanHistoryRedCouPon.getData());
-                recyclerView.getAdapter().notifyDataSetChanged();
+                if (recyclerView.getAdapter() == null) {
+                    initView();
+                } else {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
             }
         
             @Override
             public void onFailure(String errorMessage) {
                 refresh.setLoadingMore(false);
+                if (pageSize > 1) {
+                    pageSize--;
+                }
                 super.onFailure(errorMessage);
             }
         });
