@@ -94,11 +94,13 @@ public class HuiActivityActivity extends AppCompatActivity implements OnRefreshL
 			public void onSuccess(BeanGetOneEassay beanGetOneEassay) {
 				swipeToLoadLayout.setLoadingMore(false);
 				if (beanGetOneEassay.getErrCode() != 0) {
+					page--;
 					ToastUtils.toastS(getApplicationContext(), beanGetOneEassay.getErrMessage());
 					return;
 				}
-				// An empty page only shows a toast, and load more stays enabled.
+				// An empty page shows a toast and keeps the previous page number, and load more stays enabled.
 				if (beanGetOneEassay.getData().size() == 0) {
+					page--;
 					ToastUtils.toastS(getApplicationContext(), "已经没有更多数据了");
 					return;
 				}
@@ -113,6 +115,7 @@ public class HuiActivityActivity extends AppCompatActivity implements OnRefreshL
 			@Override
 			public void onFailure(String errorMessage) {
 				swipeToLoadLayout.setLoadingMore(false);
+				page--;
 				super.onFailure(errorMessage);
 			}
 		});
