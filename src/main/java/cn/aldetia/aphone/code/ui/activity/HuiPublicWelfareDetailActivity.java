@@ -184,7 +184,11 @@ public class HuiPublicWelfareDetailActivity extends BaseActivity {
                         if (result.getData().size() > 0) {
                             list.clear();
                             list.addAll(result.getData());
-                            recyclerView.getAdapter().notifyDataSetChanged();
+                            if (recyclerView.getAdapter() == null) {
+                                initRView();
+                            } else {
+                                recyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                     }
                 }
