@@ -76,6 +76,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
     private String a_amount_2;
     private String a_name_3;
     private String a_amount_3;
+    private boolean showAll;
 
 
     @Override
@@ -135,9 +136,12 @@ public class LeaderBoardActivity extends AppCompatActivity {
                     a_amount_3 = beanGetVipRank.getData().getAll().get(2).getAllM();
                 }
 
-                // The header shows the monthly ranking after each load, whichever tab was last
-                // chosen.
-                setM();
+                // The header shows the ranking of the tab last chosen after each load.
+                if (showAll) {
+                    setA();
+                } else {
+                    setM();
+                }
                 // Clearing first stops a repeated load from adding the same rows twice.
                 allList.clear();
                 monthList.clear();
@@ -218,6 +222,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_all:
+                showAll = true;
                 setA();
                 liBg.setBackgroundResource(R.drawable.nav_btn_zongbang);
                 tvAll.setTextColor(Color.parseColor("#040404"));
@@ -226,6 +231,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
                 recyclerMouth.setVisibility(View.GONE);
                 break;
             case R.id.tv_mouth:
+                showAll = false;
                 setM();
                 liBg.setBackgroundResource(R.drawable.nav_btn_yuebang);
                 tvMouth.setTextColor(Color.parseColor("#040404"));
