@@ -223,7 +223,7 @@ public class MonthlyBillActivity extends BaseActivity {
                     if (d_amount != 0) {
                         lxglf = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getLxglf(), d_amount);
                         txsxf = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getTxfy(), d_amount);
-                        tx = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getTxje(), d_amount);
+                        tx = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getTxje() - beanMonthlyBill.getData().getExpenditure().getTxfy(), d_amount);
                         tz = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getTbje(), d_amount);
                         zrsxf = MathUtil.chu(beanMonthlyBill.getData().getExpenditure().getZrsxf(), d_amount);
 
