@@ -341,10 +341,13 @@ public class MyBankCardInfoActivity extends BaseActivity {
      */
     private void notifyD() {
         if (list != null) {
+            selectedStates.clear();
             for (int i = 0; i < list.size(); i++) {
                 selectedStates.append(i, false);
             }
-            recyclerView.getAdapter().notifyDataSetChanged();
+            if (recyclerView.getAdapter() != null) {
+                recyclerView.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
@@ -358,6 +361,9 @@ public class MyBankCardInfoActivity extends BaseActivity {
 
     // Remembers the selected card and returns the part of the request the tag asks for
     private String getSelectDate(String tag) {
+        client_account = "";
+        elect_account = "";
+        card_no = "";
         for (int i = 0; i < selectedStates.size(); i++) {
             if (selectedStates.get(i)) {
                 client_account = list.get(i).getBank_account();
