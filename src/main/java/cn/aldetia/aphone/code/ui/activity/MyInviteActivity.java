@@ -160,6 +160,7 @@ public class MyInviteActivity extends BaseActivity implements OnLoadMoreListener
             public void onSuccess(BeanMyInvite object) {
                 swipRefresh.setLoadingMore(false);
                 if (object.getErrCode()!=0){
+                    page--;
                     ToastUtils.toastS(getApplicationContext(),object.getErrMessage());
                     return;
                 }
@@ -172,11 +173,16 @@ public class MyInviteActivity extends BaseActivity implements OnLoadMoreListener
                     return;
                 }
                 list.addAll(object.getData());
+                if (adapterMyInvite == null) {
+                    adapterMyInvite = new AdapterMyInvite(getApplicationContext(),list);
+                    expandableListView.setAdapter(adapterMyInvite);
+                }
                 adapterMyInvite.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(String error) {
+                page--;
                 swipRefresh.setLoadingMore(false);
                 ToastUtils.toastS(getApplicationContext(), "error");
                 super.onFailure(error);
