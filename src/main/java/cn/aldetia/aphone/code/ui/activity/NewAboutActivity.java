@@ -62,7 +62,6 @@ public class NewAboutActivity extends BaseActivity {
         StatusBarUtil.setColor(this, Color.parseColor("#f8f8f8"));
         tvBanBen.setText("V" + AppSysMgr.getVersion(this));
         checkVersion();
-        deleteDir(new File(Environment.getExternalStorageDirectory() + "/aldetia/down"));
     }
 
     private void checkVersion() {
@@ -93,6 +92,9 @@ public class NewAboutActivity extends BaseActivity {
                             }
                         }
                     }
+                }
+                if (!localAPK) {
+                    deleteDir(new File(Environment.getExternalStorageDirectory() + "/aldetia/down"));
                 }
             }
 
@@ -150,6 +152,7 @@ public class NewAboutActivity extends BaseActivity {
     ProgressBar down_progress;
     boolean isDownLoadSuccess = false;
     boolean isDown = false;
+    private boolean destroyed = false;
 
     private void showDown() {
         downDialog = DialogUtil.getDialog(this, R.layout.dialog_new_version, true);
@@ -208,6 +211,9 @@ public class NewAboutActivity extends BaseActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (destroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     if (msg.obj.toString() != null) {
@@ -309,6 +315,8 @@ public class NewAboutActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
