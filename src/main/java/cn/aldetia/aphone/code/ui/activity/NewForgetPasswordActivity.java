@@ -91,8 +91,8 @@ public class NewForgetPasswordActivity extends BaseActivity {
                     String s1 = new String(String.valueOf(chars[i]));
                     boolean b = Pattern.compile("[\u4E00-\u9FA5]").matcher(s1).matches();
                     if (b) {
-                        edPassword.setText(edPassword.getText().toString().substring(0, edPassword.getText().toString().length() - 1));
-                        edPassword.setSelection(edPassword.getText().toString().length());
+                        edPassword.setText(new StringBuilder(s).deleteCharAt(i).toString());
+                        edPassword.setSelection(i);
                         return;
                     }
                 }
@@ -140,7 +140,7 @@ public class NewForgetPasswordActivity extends BaseActivity {
                 isShowPas = !isShowPas;
                 if (isShowPas) {
                     ivShow.setImageResource(R.mipmap.iv_login_eye);
-                    edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     edPassword.setSelection(edPassword.getText().length());
 
                 } else {
@@ -184,6 +184,7 @@ public class NewForgetPasswordActivity extends BaseActivity {
     }
 
     private String reset_no = "";
+    private CountDownTimer countDownTimer;
 
     private void getCode() {
         String params = "mrscode?&iuser_telephone=" + telPhone;
@@ -198,8 +199,11 @@ public class NewForgetPasswordActivity extends BaseActivity {
                     ToastUtils.toastS(getApplicationContext(), data.getErrMessage());
                 }
 
-                isSend = !isSend;
-                new CountDownTimer(60000, 1000) {
+                isSend = false;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long l) {
                         tvSendCode.setText(l / 1000 + " s后获取");
@@ -209,7 +213,7 @@ public class NewForgetPasswordActivity extends BaseActivity {
                     public void onFinish() {
                         tvSendCode.setText("重新发送");
 
-                        isSend = !isSend;
+                        isSend = true;
 
                     }
                 }.start();
@@ -235,6 +239,14 @@ public class NewForgetPasswordActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
