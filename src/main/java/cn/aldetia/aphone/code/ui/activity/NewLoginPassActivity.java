@@ -90,8 +90,8 @@ public class NewLoginPassActivity extends BaseActivity {
                     String s2 = new String(String.valueOf(chars[i]));
                     if (Pattern.compile("[\u4e00-\u9fa5]").matcher(s2).matches()) {
                         edPassword.setText(edPassword.getText().toString()
-                                .substring(0, edPassword.getText().toString().length() - 1));
-                        edPassword.setSelection(edPassword.getText().toString().length());
+                                .substring(0, i) + edPassword.getText().toString().substring(i + 1));
+                        edPassword.setSelection(i);
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public class NewLoginPassActivity extends BaseActivity {
                 isShow = !isShow;
                 if (isShow) {
                     ivShow.setImageResource(R.mipmap.iv_login_eye);
-                    edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     edPassword.setSelection(edPassword.getText().length());
                 } else {
                     ivShow.setImageResource(R.mipmap.login_icon_ck_n);
