@@ -68,6 +68,7 @@ public class NewRegisterActivity extends BaseActivity {
     private boolean isRegister = false;
     private boolean isSendCode = false;
     private String i_user_no;
+    private CountDownTimer countDownTimer;
 
     public final int BACKTONEWREGISTER = 99;
 
@@ -103,17 +104,15 @@ public class NewRegisterActivity extends BaseActivity {
                     isRegister = false;
                     btnRegister.setBackgroundResource(R.drawable.bg_btn_year_gray);
                 }
-                // Chinese characters are not allowed in the password: drop the last typed character
+                // Chinese characters are not allowed in the password: drop the Chinese character
                 String editable = charSequence.toString();
                 char[] charArr = editable.toCharArray();
                 for (int j = 0; j < charArr.length; j++) {
                     String temp = new String(String.valueOf(charArr[j]));
                     Pattern p = Pattern.compile("[\u4E00-\u9FA5]");
                     if (p.matcher(temp).matches()) {
-                        edPassword.setText(edPassword.getText()
-                                .toString()
-                                .substring(0, edPassword.getText().toString().length() - 1));
-                        edPassword.setSelection(edPassword.getText().toString().length());
+                        edPassword.setText(editable.substring(0, j) + editable.substring(j + 1));
+                        edPassword.setSelection(j);
                         break;
                     }
                 }
@@ -173,7 +172,7 @@ public class NewRegisterActivity extends BaseActivity {
                 isShow = !isShow;
                 if (isShow) {
                     ivShow.setImageResource(R.mipmap.iv_login_eye);
-                    edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     edPassword.setSelection(edPassword.getText().length());
                 } else {
                     ivShow.setImageResource(R.mipmap.login_icon_ck_n);
@@ -295,6 +294,14 @@ public class NewRegisterActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getCode() {
         String url = "mrcode?iuser_telephone=" + Uri.encode(tvPhone.getText().toString()) + "&t=" + mathRandom + "&imgcode=" + Uri.encode(imgCode);
         HttpClient.get(this, "https://www.lending.example/app/" + url, new CallBack<BeanMRCode>() {
@@ -313,7 +320,7 @@ public class NewRegisterActivity extends BaseActivity {
                 }
                 i_user_no = beanMRCode.getData().getIuser_no();
                 isSendCode = true;
-                CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         tvSendCode.setText("已发送(" + (millisUntilFinished / 1000) + ")");
