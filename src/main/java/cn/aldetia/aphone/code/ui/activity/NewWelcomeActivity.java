@@ -102,6 +102,14 @@ public class NewWelcomeActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startMainActivity() {
         //启动主程序
 
