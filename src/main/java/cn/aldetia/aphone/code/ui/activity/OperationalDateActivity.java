@@ -56,6 +56,8 @@ public class OperationalDateActivity extends BaseActivity {
     private boolean isFirst=true;
     private List<String> yearList=new ArrayList<>();
     private int year;
+    // Year of the most recent request; responses for any other year are ignored.
+    private String requestedYear;
     private List<BeanYunYing.DataBean> yList=new ArrayList<>();
     Bundle bundle=new Bundle();
 
@@ -96,11 +98,15 @@ public class OperationalDateActivity extends BaseActivity {
      * server message is toasted, and the previously shown entries stay.
      */
     private void getDate2(String year) {
+        requestedYear = year;
         String url = "https://www.lending.example/app/"
                 + "getOperationReport?year="+year;
         HttpClient.defaultGet(OperationalDateActivity.this, url, new CallBack<BeanYunYing>() {
             @Override
             public void onSuccess(BeanYunYing bean) {
+                if (!year.equals(requestedYear)) {
+                    return;
+                }
                 if (bean.getErrCode()!=0) {
                     ToastUtils.toastS(getApplicationContext(), bean.getErrMessage());
                     return;
