@@ -3,6 +3,7 @@ package cn.aldetia.aphone.code.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -283,11 +284,17 @@ public class ProjectDetailTwoActivity extends BaseActivity {
                         progress.setVisibility(View.VISIBLE);
                         // Loads with the application context, so the request follows the
                         // application's lifecycle rather than this activity's. The spinner is
-                        // hidden only once the image is ready.
+                        // hidden once the image is ready or fails to load.
                         Glide.with(getApplicationContext()).load(dateBean.getPicurl()).into(new GlideDrawableImageViewTarget(photoView) {
                             @Override
                             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                                 super.onResourceReady(resource, animation);
+                                progress.setVisibility(View.GONE);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                super.onLoadFailed(e, errorDrawable);
                                 progress.setVisibility(View.GONE);
                             }
                         });
