@@ -44,9 +44,11 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import cn.aldetia.aphone.code.uitl.ToastUtils;
 
@@ -124,7 +126,7 @@ public class PurchaseDetailsActivity extends BaseActivity {
         // The extra key "date" must match the one newInstance writes, and the bean arrives through
         // getSerializableExtra.
         dataBean = (BeanBiaoDetail.DataBean) getIntent().getSerializableExtra("date");
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Remaining amount is total minus the amount already lent. For example, "10000" and 2500.5
         // show as "7499.50".
         tvSurplus.setText(df.format(Double.parseDouble(dataBean.getMobj_amount()) - Double.parseDouble(dataBean.getMobj_posted_amount() + "")));
@@ -158,8 +160,8 @@ public class PurchaseDetailsActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // num is reset on every keystroke, so the monthly sum below starts from zero.
                 num = 0d;
-                // Empty input returns before parseDouble and zeroes both income lines.
-                if (s.length() == 0 || s.toString().equals("")) {
+                // Empty input or a lone point returns before parseDouble and zeroes both income lines.
+                if (s.length() == 0 || s.toString().equals("") || s.toString().equals(".")) {
                     tvAnticipatedIncome.setText("预期收入:0元");
                     cardIncome.setText("卡券奖励:0元");
                     return;
@@ -335,17 +337,14 @@ public class PurchaseDetailsActivity extends BaseActivity {
      */
     private boolean check() {
 
-        // When less than the minimum is left, every check is skipped and the bid goes ahead.
-        if (remaining < Double.parseDouble(dataBean.getMobj_manual_min())) {
-            return false;
-        }
         //判断输入出借金额
         if (TextUtils.isEmpty(edPrice.getText().toString())) {
             ToastUtils.toastS(getApplicationContext(), "请先输入出借金额");
             return true;
         }
         //判断输入金额是否小于起投
-        if (Double.parseDouble(edPrice.getText().toString()) < Double.parseDouble(dataBean.getMobj_manual_min())) {
+        // When less than the minimum is left, only the minimum check is skipped.
+        if (remaining >= Double.parseDouble(dataBean.getMobj_manual_min()) && Double.parseDouble(edPrice.getText().toString()) < Double.parseDouble(dataBean.getMobj_manual_min())) {
             // The minimum-amount hint stays visible until an amount that passes this check is
             // entered.
             tvTishi.setVisibility(View.VISIBLE);
@@ -624,7 +623,11 @@ public class PurchaseDetailsActivity extends BaseActivity {
             cardIncome.setText("卡券奖励: 0元");
         } else {
             if (isCardType.equals("0")) {
-
+                if (getSelectRedDate("0").equals("")) {
+                    cardIncome.setText("卡券奖励: 0元");
+                } else {
+                    cardIncome.setText("卡券奖励:" + getSelectRedDate("0") + "元");
+                }
             } else {
                 if (getSelectRedDate("1").equals("")) {
                     cardIncome.setText("卡券奖励: 0元");
