@@ -125,8 +125,8 @@ public class ReceivableCalendarActivity extends BaseActivity {
     }
 
     /**
-     * The date of the last day request. Rows read their date labels from it, so it must have the
-     * yyyy-MM-dd shape.
+     * The date of the day whose items are shown. Rows read their date labels from it, so it must
+     * have the yyyy-MM-dd shape.
      */
     String DAYMOTH;
 
@@ -171,9 +171,6 @@ public class ReceivableCalendarActivity extends BaseActivity {
 
     //获取每天数据
     private void getDayOfMonthDate(final String date, final boolean isNotInit) {
-        // Stored before the request, because rows bound later take their year and day labels from
-        // it.
-        DAYMOTH = date;
         HashMap<String, Object> map = new HashMap<>();
         map.put("date", date);
         map.put("at", SPUtils.getString(MyApplication.getInstance(), "at"));
@@ -198,12 +195,15 @@ public class ReceivableCalendarActivity extends BaseActivity {
                     recyclerView.setVisibility(View.VISIBLE);
                     tvNoDate.setVisibility(View.GONE);
                 }
+                // Stored with the items it belongs to, because rows bound later take their year
+                // and day labels from it.
+                DAYMOTH = date;
                 // The adapter holds this same list, so it is refilled in place rather than
                 // replaced.
                 list.clear();
                 list.addAll(beanDayOfMonthCalendar.getInfo());
-                // A true isNotInit assumes initView has already attached the adapter.
-                if (isNotInit) {
+                // The existing adapter is refreshed, or created by initView if none is attached.
+                if (isNotInit && recyclerView.getAdapter() != null) {
                     recyclerView.getAdapter().notifyDataSetChanged();
                 } else {
                     initView();
