@@ -42,7 +42,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -110,7 +112,7 @@ public class RechargeActivity extends BaseActivity {
         StatusBarUtil.setColor(this, Color.parseColor("#f8f8f8"));
         // 注册event事件
         EventBus.getDefault().register(this);
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         tvTitle.setText("充值");
         tvRightTitle.setText("充值记录");
 
@@ -206,6 +208,7 @@ public class RechargeActivity extends BaseActivity {
         if (loadingDialog == null) {
             loadingDialog = DialogUtil.loadingProgress(this, R.layout.dialog_progress, false);
         }
+        loadingDialog.show();
         // Each value is encoded on its own. A comma inside the model or version becomes %2C, so
         // the literal commas stay the only separators in facilityMessage.
         String address = "getMyChannelBankList?"
@@ -487,6 +490,7 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 bundle.putString("type", "1");
+                dialog.dismiss();
                 startActivity(BillManagementActivity.class, bundle);
                 finish();
             }
