@@ -37,6 +37,7 @@ public class RegisterSuccessActivity extends AppCompatActivity {
 
 
     private String user, pwd, CD, SALT;
+    private boolean loginDone;
 
     @Override
     protected void onCreate(@Nullable android.os.Bundle savedInstanceState) {
@@ -55,6 +56,10 @@ public class RegisterSuccessActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_open_depository://立即开通存管
+                if (!loginDone) {
+                    ToastUtils.toastS(getApplicationContext(), "正在登录，请稍候");
+                    break;
+                }
                 goCardInfo();
                 finish();
                 break;
@@ -128,6 +133,7 @@ public class RegisterSuccessActivity extends AppCompatActivity {
                     } else {
                         SPUtils.put(getApplicationContext(), "is_bing_bank", "0");// 1为绑卡，0为未绑卡
                     }
+                    loginDone = true;
                 } else {
                     ToastUtils.toastS(getApplicationContext(), beanLogin.getErrMessage());
                 }
