@@ -79,8 +79,8 @@ public class RiskAssessmentActivity extends BaseActivity {
 	private String scoreType="";
 	/**
 	 * Set false once the bank custody page has been opened. It is set true again on a rejected or
-	 * failed bank request or a rejected submission, and while false, calculate() does not request
-	 * the bank page again.
+	 * failed bank request, a rejected or failed submission, or when this screen resumes, and while
+	 * false, calculate() does not request the bank page again.
 	 */
 	private boolean isGo = true;
 	private TextView tvScoreInfo;
@@ -619,6 +619,7 @@ public class RiskAssessmentActivity extends BaseActivity {
 			@Override
 			public void onFailure(String s) {
 				riskDialogding.dismiss();
+				isGo=true;
 				ToastUtils.toastS(getApplicationContext(), "网络不佳、请稍后重试");
 				super.onFailure(s);
 			}
@@ -789,6 +790,13 @@ public class RiskAssessmentActivity extends BaseActivity {
 	}
 
 	private AdapterRiskAss adapterRiskAss;
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// The bank custody page is no longer in front, so a new request is allowed.
+		isGo = true;
+	}
 
 	@Override
 	protected void onDestroy() {
