@@ -84,7 +84,7 @@ public class ToTransferActivity extends BaseActivity {
         setContentView(R.layout.layout_to_transfer);
         ButterKnife.bind(this);
         StatusBarUtil.setColor(ToTransferActivity.this, Color.parseColor("#f8f8f8"));
-        // One decimal place. Used both to display the rate and to round each decrement step.
+        // One decimal place. Used to display the rate.
         df = new DecimalFormat("0.0");
 
         name = getIntent().getStringExtra("name");
@@ -145,13 +145,13 @@ public class ToTransferActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_jian:
-                // Lower stop at 0. Rounding through df keeps the value on one-decimal steps so
-                // this exact comparison is reached. For example, 0.30000000000000004 - 0.1 formats
-                // as "0.2" and parses back to 0.2.
+                // Lower stop at 0. Rounding to one decimal place keeps the value on one-decimal
+                // steps so this exact comparison is reached. For example, 0.30000000000000004 - 0.1
+                // rounds to 0.2.
                 if (discount == 0) {
                     return;
                 }
-                discount = Double.parseDouble(df.format(discount - 0.1));
+                discount = Math.round((discount - 0.1) * 10) / 10.0;
                 tvDiscountRate.setText("" + df.format(discount));
                 getDate();
                 break;
