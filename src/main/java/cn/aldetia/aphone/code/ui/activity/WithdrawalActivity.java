@@ -31,6 +31,7 @@ import cn.aldetia.aphone.code.bean.BeanWithdrawalsFee;
 import cn.aldetia.aphone.code.http.CallBack;
 import cn.aldetia.aphone.code.http.HttpClient;
 import cn.aldetia.aphone.code.ui.BaseActivity;
+import cn.aldetia.aphone.code.uitl.AppBigDecimal;
 import cn.aldetia.aphone.code.uitl.AppPhoneMgr;
 import cn.aldetia.aphone.code.uitl.CommonUtils;
 import cn.aldetia.aphone.code.uitl.DialogUtil;
@@ -43,7 +44,9 @@ import cn.aldetia.aphone.code.view.pop.CustomPopWindow;
 import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,7 +119,7 @@ public class WithdrawalActivity extends BaseActivity {
         // Registered in onCreate and unregistered in onDestroy, so the callback from the web page
         // still arrives while this screen is in the background.
         EventBus.getDefault().register(this);
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         tvTitle.setText("提现");
         tvRightTitle.setText("提现记录");
         edRechargeAmount.addTextChangedListener(new TextWatcher() {
@@ -301,8 +304,9 @@ public class WithdrawalActivity extends BaseActivity {
      * 获取提现手续费
      */
     private void getWithdrawalsFee() {
+        final String amount = edRechargeAmount.getText().toString();
         String url = "getWithdrawalsFee?iuser_no=" + SPUtils.getString(this, "iuser_no") +
-                "&fec_amount=" + edRechargeAmount.getText().toString() + "&at=" + SPUtils.getString(this, "at") +
+                "&fec_amount=" + amount + "&at=" + SPUtils.getString(this, "at") +
                 "&facilityMessage=" +
                 "android," + AppPhoneMgr.getPhoneModel() //
                 + "," + AppPhoneMgr.getSDKVersionNumber() //
@@ -320,6 +324,7 @@ public class WithdrawalActivity extends BaseActivity {
                     }
 
                 } else if (user.getErrCode() == 0) {
+                    if (!amount.equals(edRechargeAmount.getText().toString())) return;
 
                     // The amount that arrives is fec_amount minus the fee, e.g. 500.00 - 2.00 =
                     // 498.00.
@@ -391,7 +396,7 @@ public class WithdrawalActivity extends BaseActivity {
                 if (Double.parseDouble(a) + Double.parseDouble(b) >= max_money) {
                     edRechargeAmount.setText(max_money + "");
                 } else {
-                    edRechargeAmount.setText((Double.parseDouble(a) + Double.parseDouble(b)) + "");
+                    edRechargeAmount.setText(AppBigDecimal.add(Double.parseDouble(a), Double.parseDouble(b)) + "");
                 }
 
                 break;
@@ -434,7 +439,7 @@ public class WithdrawalActivity extends BaseActivity {
 
         // Checks run in this order: the single-withdrawal maximum, then the 100 minimum, then the
         // available total.
-        double allMoney = balance + fu;
+        double allMoney = AppBigDecimal.add(balance, fu);
 
         if (moneyBalance > max_money) {
             ToastUtils.toastS(getApplicationContext(), "单笔最高提现不能高于" + max_money + "元");
