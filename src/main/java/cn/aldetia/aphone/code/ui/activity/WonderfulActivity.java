@@ -85,6 +85,7 @@ public class WonderfulActivity extends BaseActivity implements OnRefreshListener
             @Override
             public void onSuccess(BeanHomeBotton beanPlan) {
                 if (beanPlan.getData() == null) {
+                    if (refresh) swipeRefresh.setRefreshing(false);
                     return;
                 }
                 // A page with fewer than 10 items is taken as the last, so load-more is switched
@@ -101,7 +102,11 @@ public class WonderfulActivity extends BaseActivity implements OnRefreshListener
                 if (refresh) {
                     swipeRefresh.setRefreshing(false);
                     list.addAll(beanPlan.getData());
-                    recyclerView.getAdapter().notifyDataSetChanged();
+                    if (recyclerView.getAdapter() == null) {
+                        initView();
+                    } else {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 } else {
                     list.addAll(beanPlan.getData());
                     initView();
@@ -120,10 +125,11 @@ public class WonderfulActivity extends BaseActivity implements OnRefreshListener
         HttpClient.get(this, "https://www.lending.example/api/" + url, new CallBack<BeanHomeBotton>() {
             @Override
             public void onSuccess(BeanHomeBotton beanPlan) {
+                swipeRefresh.setLoadingMore(false);
                 if (beanPlan.getData() == null) {
+                    page--;
                     return;
                 }
-                swipeRefresh.setLoadingMore(false);
                 if(beanPlan.getData().size()<10){
                     swipeRefresh.setLoadMoreEnabled(false);
                 }else{
