@@ -310,12 +310,16 @@ public class YuePrivilegeActivity extends BaseActivity {
                 } else {
                     if (beanSucceed.getErrCode().equals("0")) {
                         ToastUtils.toastS(getApplicationContext(), "约标成功");
+                        isMoney = false;
+                        isTime = false;
+                        isLimit = false;
                         tvYueTimeLimit.setText("");
                         tvYueTime.setText("");
                         tvYueMoney.setText("");
                         // Clearing the phone field fires the TextWatcher, which sets isPhone false
                         // and turns the button gray.
                         edPhone.setText("");
+                        getHistory();
                     } else {
                         ToastUtils.toastS(getApplicationContext(), beanSucceed.getErrMessage());
                     }
