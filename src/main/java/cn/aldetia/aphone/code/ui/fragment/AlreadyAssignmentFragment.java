@@ -111,6 +111,8 @@ public class AlreadyAssignmentFragment extends BaseFragment implements OnLoadMor
 
                 // Cleared before the error check, so any other error code leaves the list empty.
                 list.clear();
+                if (recyclerView != null && recyclerView.getAdapter() != null)
+                    recyclerView.getAdapter().notifyDataSetChanged();
 
                 if (beanAlreadyAssgnment.getErrCode() != 0) {
                     ToastUtils.toastS(getContext(), beanAlreadyAssgnment.getErrMessage());
@@ -124,6 +126,8 @@ public class AlreadyAssignmentFragment extends BaseFragment implements OnLoadMor
                     return;
                 }
 
+                reNoDate.setVisibility(View.GONE);
+                swipeRefresh.setLoadMoreEnabled(true);
                 list.addAll(beanAlreadyAssgnment.getData());
                 // Builds a new adapter on every successful first-page load rather than notifying
                 // the old one.
@@ -161,6 +165,7 @@ public class AlreadyAssignmentFragment extends BaseFragment implements OnLoadMor
                 }
 
                 if (beanAlreadyAssgnment.getErrCode() != 0) {
+                    page--;
                     ToastUtils.toastS(getContext(), beanAlreadyAssgnment.getErrMessage());
                     return;
                 }
@@ -198,6 +203,7 @@ public class AlreadyAssignmentFragment extends BaseFragment implements OnLoadMor
                 try {
                     holder.setText(R.id.tv_discount_time, DateUtil.longTime(o.getCommit_time() + ""));
                 } catch (ParseException e) {
+                    holder.setText(R.id.tv_discount_time, "");
                     e.printStackTrace();
                 }
                 holder.setText(R.id.tv_serial_number, o.getOrder_no());
