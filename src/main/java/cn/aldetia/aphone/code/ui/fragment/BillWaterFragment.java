@@ -109,6 +109,9 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
                     return;
                 }
 
+                reNoDate.setVisibility(View.GONE);
+                swipeRefresh.setLoadMoreEnabled(true);
+
                 // Cleared only once a non-empty first page has arrived.
                 list.clear();
                 list.addAll(beanBillWater.getData());
@@ -161,6 +164,11 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
+        if (adapterBillWater == null) {
+            swipeRefresh.setLoadingMore(false);
+            getDate();
+            return;
+        }
         pageSize++;
         loadDate();
     }
@@ -180,6 +188,7 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
                 swipeRefresh.setLoadingMore(false);
 
                 if (beanBillWater.getErrCode() != 0) {
+                    pageSize--;
                     ToastUtils.toastS(getContext(), beanBillWater.getErrMessage());
                     return;
                 }
@@ -202,6 +211,7 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
                 // failure may arrive after the view is gone.
                 if (swipeRefresh != null)
                     swipeRefresh.setLoadingMore(false);
+                pageSize--;
                 super.onFailure(msg);
             }
         });
