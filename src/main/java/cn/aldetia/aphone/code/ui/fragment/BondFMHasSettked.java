@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows getMyCreditors results with mobj_state "5", ten per request. The first page loads once
- * when the view is created and later pages come from load more.
+ * Shows getMyCreditors results with mobj_state "5", ten per request. The first page loads when
+ * the view is created, or again from load more if no list is shown yet; later pages come from load more.
  */
 public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
 
@@ -53,7 +53,8 @@ public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
 
     private BeanBondFMInvest.DataBean BDataBean;
     /**
-     * 1-based page sent as curPage. It is only ever increased, by onLoadMore.
+     * 1-based page sent as curPage. Reset to 1 by initDate, increased by onLoadMore and stepped
+     * back when that load fails.
      */
     private int page = 1;
     private List<BeanBondFMInvest.DataBean> list = new ArrayList<>();
@@ -70,6 +71,7 @@ public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
     }
 
     private void initDate() {
+        page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("iuser_no", SPUtils.getString(getContext(), "iuser_no"));
         map.put("curPage", page);
@@ -149,6 +151,7 @@ public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
                 swipRefresh.setLoadingMore(false);
 
                 if (beanBondFMInvest.getErrCode() != 0) {
+                    page--;
                     ToastUtils.toastS(getContext(), beanBondFMInvest.getErrMessage());
                     return;
                 }
@@ -168,6 +171,7 @@ public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
             public void onFailure(String msg) {
                 // Failure also ends the indicator before the default failure handling.
                 swipRefresh.setLoadingMore(false);
+                page--;
                 super.onFailure(msg);
             }
         });
@@ -182,6 +186,11 @@ public class BondFMHasSettked extends Fragment implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         Log.d("json", "loadMore");
+        if (recyclerView.getAdapter() == null) {
+            swipRefresh.setLoadingMore(false);
+            initDate();
+            return;
+        }
         // Advanced before loadDate so the request asks for the following page, e.g. 1 becomes 2.
         page++;
         loadDate();
