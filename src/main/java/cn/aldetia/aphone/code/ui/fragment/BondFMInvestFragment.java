@@ -45,7 +45,8 @@ public class BondFMInvestFragment extends Fragment implements OnLoadMoreListener
     TextView tvNoTitle;
     private AdapterBondFMInvest adapterBondFMInvest;
     /**
-     * Sent as curPage. It starts at 1 and is only ever increased, in onLoadMore.
+     * Sent as curPage. It starts at 1, is increased in onLoadMore and stepped back when that load
+     * fails.
      */
     private int page=1;
     private BeanBondFMInvest.DataBean BDataBean;
@@ -129,6 +130,7 @@ public class BondFMInvestFragment extends Fragment implements OnLoadMoreListener
                 // after an error.
                 swipRefresh.setLoadingMore(false);
                 if (beanBondFMInvest.getErrCode()!=0){
+                    page--;
                     ToastUtils.toastS(getContext(),beanBondFMInvest.getErrMessage());
                     return;
                 }
@@ -146,6 +148,7 @@ public class BondFMInvestFragment extends Fragment implements OnLoadMoreListener
             @Override
             public void onFailure(String s) {
                 swipRefresh.setLoadingMore(false);
+                page--;
                 super.onFailure(s);
             }
         });
