@@ -94,6 +94,7 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
         super.onResume();
         // Refetches the first page on every resume, with a new loading dialog each time.
         page = 1;
+        swipRefresh.setLoadMoreEnabled(true);
         getDate();
     }
 
@@ -102,6 +103,7 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
      * the adapter.
      */
     private void getDate() {
+        if (loadingDialog != null) loadingDialog.dismiss();
         loadingDialog = DialogUtil.loadingProgress(getContext(), R.layout.dialog_progress, false);
         HashMap<String,Object>params=new HashMap<>();
         params.put("iuser_no",SPUtils.getString(getActivity(),"iuser_no"));
@@ -133,11 +135,14 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
                             recyclerView.setVisibility(View.VISIBLE);
 
                             list.addAll(beanCanAssgnment.getData());
-                            // The adapter exists only after this runs. loadDate and upDate's empty
-                            // branch call getAdapter() and depend on it.
+                            // The adapter exists only after this runs. upDate's empty branch calls
+                            // getAdapter() and depends on it; loadDate builds it when missing.
                             initView();
                         }
-                    } else ToastUtils.toastS(getContext(),beanCanAssgnment.getErrMessage());
+                    } else {
+                        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
+                        ToastUtils.toastS(getContext(),beanCanAssgnment.getErrMessage());
+                    }
                 }
             }
 
@@ -175,13 +180,14 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
                 } else {
                     if (beanCanAssgnment.getErrCode() == 0) {
                         if (beanCanAssgnment.getData().size() == 0) {
-                            // An empty page ends paging, and nothing in this class turns load-more
-                            // back on.
+                            // An empty page ends paging until the next reload from page 1 turns
+                            // load-more back on.
                             swipRefresh.setLoadMoreEnabled(false);
                             ToastUtils.toastS(getContext(),"已经没有跟多数据了");
                         } else {
                             list.addAll(beanCanAssgnment.getData());
-                            recyclerView.getAdapter().notifyDataSetChanged();
+                            if (recyclerView.getAdapter() == null) initView();
+                            else recyclerView.getAdapter().notifyDataSetChanged();
                         }
                     } else ToastUtils.toastS(getContext(),beanCanAssgnment.getErrMessage());
                 }
@@ -189,6 +195,7 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
 
             @Override
             public void onFailure(String errorMsg) {
+                page--;
                 if (swipRefresh != null) swipRefresh.setLoadingMore(false);
                 if (loadingDialog != null) loadingDialog.dismiss();
                 super.onFailure(errorMsg);
@@ -316,7 +323,7 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request is sent; onFailure leaves it advanced.
+        // Advanced before the request is sent; onFailure steps it back.
         page++;
         loadDate();
     }
@@ -341,6 +348,7 @@ public class CanAssignmentFragment extends BaseFragment implements OnLoadMoreLis
         if (event.getType().equals("to_transfer")&&apply_count!=0) {
             apply_count--;
             page=1;
+            swipRefresh.setLoadMoreEnabled(true);
             upDate();
         }
         // Only resets paging; the next fetch, e.g. on resume, then starts from page 1.
