@@ -102,6 +102,7 @@ public class FManagementHasSettledFragment extends Fragment implements OnLoadMor
                             // earlier rows in list while the recycler is hidden.
                             list.clear();
                             list.addAll(beanDicoverDIng.getData());
+                            swipRefresh.setLoadMoreEnabled(true);
                             // A short page (e.g. 7 of 10) is the last one: paging stops and a
                             // marker row with noDate "-2" is appended.
                             if (beanDicoverDIng.getData().size() < 10) {
@@ -135,6 +136,7 @@ public class FManagementHasSettledFragment extends Fragment implements OnLoadMor
                 // Stopped before branching so every successful response ends the spinner.
                 swipRefresh.setLoadingMore(false);
                 if (beanDicoverDIng.getErrCode() == 911) {
+                    page--;
                     return;
                 } else {
                     if (beanDicoverDIng.getErrCode() == 0) {
@@ -145,16 +147,26 @@ public class FManagementHasSettledFragment extends Fragment implements OnLoadMor
                             setDate();
                         } else {
                             list.addAll(beanDicoverDIng.getData());
-                            // Requires the adapter created by initView in an earlier initDate.
-                            recyclerView.getAdapter().notifyDataSetChanged();
+                            // Uses the adapter created by initView, creating it if no earlier initDate did.
+                            if (recyclerView.getAdapter() == null) {
+                                initView();
+                            } else {
+                                recyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
-                    } else ToastUtils.toastS(getContext(),beanDicoverDIng.getErrMessage());
+                    } else {
+                        page--;
+                        ToastUtils.toastS(getContext(),beanDicoverDIng.getErrMessage());
+                    }
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                swipRefresh.setLoadingMore(false);
+                page--;
+                if (swipRefresh != null) {
+                    swipRefresh.setLoadingMore(false);
+                }
                 super.onFailure(errorMsg);
             }
         });
