@@ -97,6 +97,9 @@ public class FManagementInvestFragment extends Fragment implements OnLoadMoreLis
                     tvNoTitle.setText("暂时没有出借中项目呀~");
                     recyclerView.setVisibility(View.GONE);
                 } else {
+                    liNoDate.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    swipRefresh.setLoadMoreEnabled(true);
                     // Clearing first makes this a replace, so repeated resumes never duplicate
                     // rows.
                     list.clear();
@@ -132,10 +135,14 @@ public class FManagementInvestFragment extends Fragment implements OnLoadMoreLis
         HttpClient.postRequest(this, "https://www.lendapp.example/mobile_App/getRepaymentInDetails", map, new CallBack<BeanFMInvest>() {
             @Override
             public void onSuccess(BeanFMInvest beanFMInvest) {
-                // Stops the load-more spinner before any early return, so an error reply does not
+                if (swipRefresh == null) {
+                    return;
+                }
+                // Stops the load-more spinner before any error return, so an error reply does not
                 // leave it running.
                 swipRefresh.setLoadingMore(false);
                 if (beanFMInvest.getErrCode() != 0) {
+                    page--;
                     ToastUtils.toastS(getContext(), beanFMInvest.getErrMessage());
                     return;
                 }
@@ -159,6 +166,7 @@ public class FManagementInvestFragment extends Fragment implements OnLoadMoreLis
                 if (swipRefresh != null) {
                     swipRefresh.setLoadingMore(false);
                 }
+                page--;
                 super.onFailure(statusCode);
             }
         });
