@@ -25,6 +25,7 @@ import cn.aldetia.aphone.code.ui.activity.NewInvitationActivity;
 import cn.aldetia.aphone.code.ui.activity.NewLoginTelActivity;
 import cn.aldetia.aphone.code.ui.activity.SignInActivity;
 import cn.aldetia.aphone.code.ui.activity.VipPlaceTwoActivity;
+import cn.aldetia.aphone.code.ui.activity.WonderfulActivity;
 import cn.aldetia.aphone.code.ui.activity.X5WebBroActivity;
 import cn.aldetia.aphone.code.uitl.CommonUtils;
 import cn.aldetia.aphone.code.uitl.GlideRoundTransform;
@@ -139,10 +140,8 @@ public class FindFragment extends BaseFragment {
     @OnClick({R.id.invite_invitation, R.id.hui_activity, R.id.vip_place, R.id.hui_dynamic, R.id.hui_announcement, R.id.hui_net_credit, R.id.iv_sign_in})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // This button and hui_net_credit both open the list with type "net_credit".
             case R.id.hui_activity:
-                bundle.putString("type", "net_credit");
-                startActivity(DynamicActivity.class, bundle);
+                startActivity(WonderfulActivity.class);
 
                 break;
             case R.id.hui_dynamic:
