@@ -270,28 +270,51 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnB
             public void onSuccess(BeanHome bean) {
                 // The refresh spinner stops before the error check, so it also stops on a server
                 // error.
+                if (swipeRefresh == null) {
+                    return;
+                }
                 swipeRefresh.setRefreshing(false);
                 if (bean.getErrCode() != 0) {
                     ToastUtils.toastS(getContext(), bean.getErrMessage());
                     return;
                 }
-                tvNewMarkName.setText(bean.getData().getNewMarket().get(0).getMobj_title_name());
-                // Unlike initView, this shows the investor rate * 100 with "%" directly, e.g. 0.1
-                // becomes "10.0%", and takes the remaining amount from mobj_residue_amount.
-                tvMarkAnnualEarnings.setText(bean.getData().getNewMarket().get(0).getMobj_rages_year_investors() * 100.0 + "%");
+                if (bean.getData().getNewMarket().size() != 0) {
+                    newMarketList.clear();
+                    newMarketList.addAll(bean.getData().getNewMarket());
+                    tvNewMarkName.setText(newMarketList.get(0).getMobj_title_name());
+                    // Base and extra rate are shown as in initView, but the remaining amount is
+                    // taken from mobj_residue_amount.
+                    double rate = AppBigDecimal.substract(newMarketList.get(0).getMobj_rages_year_investors(), newMarketList.get(0).getMobj_rages_year());
+                    double percentRate = AppBigDecimal.multiply(rate, 100.0);
+                    if (percentRate == 0) {
+                        tvAddRate.setVisibility(View.GONE);
+                        tvFen.setVisibility(View.GONE);
+                        tvJia.setText("%");
+                    } else {
+                        tvAddRate.setVisibility(View.VISIBLE);
+                        tvFen.setVisibility(View.VISIBLE);
+                        tvJia.setText("%+");
+                    }
+                    tvMarkAnnualEarnings.setText("" + df.format(newMarketList.get(0).getMobj_rages_year() * 100.0));
+                    tvAddRate.setText("" + df.format(percentRate));
 
-                tvMarkRemainAmount.setText(bean.getData().getNewMarket().get(0).getMobj_residue_amount());
-                tvMarkStartAmount.setText(bean.getData().getNewMarket().get(0).getMobj_manual_min());
-                if (bean.getData().getNewMarket().get(0).getMobj_periodtype().equals("d")) {
-                    tvMarkDate.setText(bean.getData().getNewMarket().get(0).getMobj_period() + "天");
-                } else {
-                    tvMarkDate.setText(bean.getData().getNewMarket().get(0).getMobj_period() + "个月");
+                    tvMarkRemainAmount.setText(newMarketList.get(0).getMobj_residue_amount());
+                    tvMarkStartAmount.setText(newMarketList.get(0).getMobj_manual_min());
+                    if (newMarketList.get(0).getMobj_periodtype().equals("d")) {
+                        tvMarkDate.setText(newMarketList.get(0).getMobj_period() + "天");
+                    } else {
+                        tvMarkDate.setText(newMarketList.get(0).getMobj_period() + "个月");
+                    }
                 }
                 hotList.clear();
                 hotList.addAll(bean.getData().getGethot());
-                // Relies on the adapter set in initView, which holds hotList itself, so notifying
-                // it is enough to redraw.
-                mTodayMarkRecyclerView.getAdapter().notifyDataSetChanged();
+                // Once initView has set the adapter it holds hotList itself, so notifying it is
+                // enough to redraw; otherwise initView builds it.
+                if (mTodayMarkRecyclerView.getAdapter() != null) {
+                    mTodayMarkRecyclerView.getAdapter().notifyDataSetChanged();
+                } else {
+                    initView();
+                }
             }
 
             @Override
