@@ -151,9 +151,8 @@ public class LiCaiManagementFragment extends Fragment implements OnRefreshListen
             @Override
             public void onSuccess(BeanLiCaiManagement beanLiCaiManagement) {
                 swipRefresh.setLoadingMore(false);
-                // The empty check comes before errCode, so any reply with no rows ends paging and
-                // adds the hint row.
-                if (beanLiCaiManagement.getData().size() == 0) {
+                // A successful reply with no rows ends paging and adds the hint row.
+                if (beanLiCaiManagement.getErrCode() == 0 && beanLiCaiManagement.getData().size() == 0) {
                     swipRefresh.setLoadMoreEnabled(false);
                     setDate();
                     recyclerView.getAdapter().notifyDataSetChanged();
@@ -170,6 +169,8 @@ public class LiCaiManagementFragment extends Fragment implements OnRefreshListen
 
             @Override
             public void onFailure(String s) {
+                swipRefresh.setLoadingMore(false);
+                page -= 1;
                 super.onFailure(s);
             }
         });
@@ -203,8 +204,8 @@ public class LiCaiManagementFragment extends Fragment implements OnRefreshListen
      */
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request. A failed request does not step it back, so the
-        // next pull asks for the page after.
+        // The page is advanced before the request. A failed request steps it back, so the next
+        // pull asks for the same page again.
         page += 1;
         loadMore();
     }
