@@ -68,7 +68,9 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
         unbinder = ButterKnife.bind(this, view);
         // This is paired with unregister in onDestroy, not in onDestroyView. EventBus refuses a
         // second register of the same subscriber.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         loadingDialog = DialogUtil.loadingProgress(getContext(), R.layout.dialog_progress, false);
         getDate();
         swipRefresh.setOnRefreshListener(this);
@@ -92,6 +94,9 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onSuccess(BeanLiCaiTransfer beanLiCaiTransfer) {
                 loadingDialog.dismiss();
+                if (liNoDate == null) {
+                    return;
+                }
                 // The panel is hidden first, so only an empty reply leaves the no-data panel
                 // showing.
                 liNoDate.setVisibility(View.GONE);
@@ -99,6 +104,7 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
                 // whatever the error code.
                 if (beanLiCaiTransfer.getData().size() == 0) {
                     liNoDate.setVisibility(View.VISIBLE);
+                    swipRefresh.setLoadMoreEnabled(false);
                 } else if (beanLiCaiTransfer.getErrCode() == 0) {
                     mList.clear();
                     // The header marker always sits at index 0. The list holds the data plus one
@@ -139,6 +145,9 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
         HttpClient.defaultGet(this, "https://www.finance-portal.example/app_api/" + url, new CallBack<BeanLiCaiTransfer>() {
             @Override
             public void onSuccess(BeanLiCaiTransfer beanLiCaiTransfer) {
+                if (swipRefresh == null) {
+                    return;
+                }
                 swipRefresh.setLoadingMore(false);
                 // An empty page ends paging and appends the footer marker after the rows already
                 // shown.
@@ -163,6 +172,7 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
                 if (swipRefresh != null) {
                     swipRefresh.setLoadingMore(false);
                 }
+                page -= 1;
                 super.onFailure(s);
             }
         });
@@ -179,6 +189,9 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
         HttpClient.defaultGet(this, "https://www.finance-portal.example/app_api/" + url, new CallBack<BeanLiCaiTransfer>() {
             @Override
             public void onSuccess(BeanLiCaiTransfer beanLiCaiTransfer) {
+                if (liNoDate == null) {
+                    return;
+                }
                 liNoDate.setVisibility(View.GONE);
                 // Refresh always turns paging back on first. The short-page check below can turn
                 // it off again.
@@ -251,7 +264,7 @@ public class LiCaiTransferFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request, and a failure does not undo it.
+        // The page is advanced before the request, and a failure undoes it.
         page += 1;
         loadMore();
     }
