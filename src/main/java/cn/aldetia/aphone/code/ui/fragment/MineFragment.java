@@ -79,6 +79,7 @@ public class MineFragment extends BaseFragment {
 	DecimalFormat df;
 	Dialog riskDialog;
 	Dialog tubeDialog;
+	private Dialog realNameDialog;
 	/**
 	 * One Bundle is reused for every launch from this fragment, so keys put for an earlier screen
 	 * (type, url, param_type, apply_count) are still present in later ones.
@@ -355,9 +356,15 @@ public class MineFragment extends BaseFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		unbinder.unbind();
-		// Dismisses the prompt so it does not outlive the view it was shown from.
+		// Dismisses the dialogs so they do not outlive the view they were shown from.
 		if (tubeDialog != null) {
 			tubeDialog.dismiss();
+		}
+		if (riskDialog != null) {
+			riskDialog.dismiss();
+		}
+		if (realNameDialog != null) {
+			realNameDialog.dismiss();
 		}
 	}
 
@@ -496,6 +503,7 @@ public class MineFragment extends BaseFragment {
 	 */
 	private void showNewRealName(String type) {
 		Dialog dialog = DialogUtil.getDialog(getActivity(), R.layout.dialog_open_depository, true);
+		realNameDialog = dialog;
 		if ("open".equals(type)){
 			((TextView)dialog.findViewById(R.id.tv_confirm)).setText("安全开通");
 		}else {
@@ -562,8 +570,9 @@ public class MineFragment extends BaseFragment {
 				new CallBack<BeanBankConfirm>() {
 					@Override
 					public void onSuccess(BeanBankConfirm beanBankConfirm) {
-						// A non-zero error code is dropped without a message.
+						// A non-zero error code shows the server's message.
 						if (beanBankConfirm.getErrCode() != 0) {
+							ToastUtils.toastS(getContext(), beanBankConfirm.getErrMessage());
 							return;
 						}
 						// The web page URL is path plus takenId, e.g. path "p" and id "7" give
@@ -590,6 +599,7 @@ public class MineFragment extends BaseFragment {
 					@Override
 					public void onSuccess(BeanBankConfirm beanBankConfirm) {
 						if (beanBankConfirm.getErrCode() != 0) {
+							ToastUtils.toastS(getContext(), beanBankConfirm.getErrMessage());
 							return;
 						}
 						// Same URL form as goBankCard, tagged card_info so the web screen tells
