@@ -179,8 +179,8 @@ public class MineTwoFragment extends BaseFragment {
         HttpClient.postRequest(this, "https://www.p2p-platform.example/mobile_App/getMyProperties", map, new CallBack<BeanMineInfo>() {
                     @Override
                     public void onSuccess(BeanMineInfo beanStringTestInfo) {
-                        // Code 911 starts a login screen and then also fails the non-zero check
-                        // below. Two toasts appear and nothing is updated.
+                        // Code 911 starts a login screen and returns before the non-zero check
+                        // below. One toast appears and nothing is updated.
                         if (beanStringTestInfo.getErrCode() == 911) {
                             ToastUtils.toastS(getContext(), "账号身份信息已过期、请重新登录");
                             if (!SPUtils.getBoolean(getContext(), "is_set")) {
@@ -188,6 +188,7 @@ public class MineTwoFragment extends BaseFragment {
                             } else {
                                 startToLoginTelClass();
                             }
+                            return;
                         }
                         if (beanStringTestInfo.getErrCode() != 0) {
                             ToastUtils.toastS(getContext(), beanStringTestInfo.getErrMessage());
