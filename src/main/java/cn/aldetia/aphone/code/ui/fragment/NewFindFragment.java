@@ -427,6 +427,10 @@ public class NewFindFragment extends BaseFragment implements OnLoadMoreListener 
             @Override
             public void onSuccess(BeanFindInformation information) {
                 if (information.getErrCode() != 0) {
+                    if (loadmore) {
+                        page--;
+                        swipeRefresh.setLoadingMore(false);
+                    }
                     return;
                 }
                 // A page shorter than the page size of 10 is taken as the last page, so load-more
@@ -453,6 +457,9 @@ public class NewFindFragment extends BaseFragment implements OnLoadMoreListener 
                 super.onFailure(msg);
                 // The view may already be unbound when the failure arrives, which leaves the
                 // ButterKnife field null.
+                if (loadmore) {
+                    page--;
+                }
                 if (swipeRefresh != null) {
                     swipeRefresh.setLoadingMore(false);
                 }
