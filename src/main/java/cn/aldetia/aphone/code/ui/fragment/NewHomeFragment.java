@@ -160,10 +160,12 @@ public class NewHomeFragment extends BaseFragment implements LanceScrollView.OnS
             public void OnBannerClick(int position) {
                 // The position indexes topBannerList, which is filled in the same order as the
                 // image URLs given to the banner.
-                bundle.putString("url", topBannerList.get(position).getImage_href_url());
-                bundle.putString("param_type", "");
-                bundle.putString("appbp_id", topBannerList.get(position).getAppbp_id());
-                startActivity(X5WebBroActivity.class, bundle);
+                if (position < topBannerList.size()) {
+                    bundle.putString("url", topBannerList.get(position).getImage_href_url());
+                    bundle.putString("param_type", "");
+                    bundle.putString("appbp_id", topBannerList.get(position).getAppbp_id());
+                    startActivity(X5WebBroActivity.class, bundle);
+                }
             }
         });
 
@@ -252,6 +254,9 @@ public class NewHomeFragment extends BaseFragment implements LanceScrollView.OnS
 
             @Override
             public void onSuccess(BeanNewHome beanNewHome) {
+                if (refresh) {
+                    swipeFresh.setRefreshing(false);
+                }
                 // On a non-zero error code all lists keep their previous content.
                 if (beanNewHome.getErrCode() != 0) {
 
