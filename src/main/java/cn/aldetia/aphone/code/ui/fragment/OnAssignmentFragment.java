@@ -78,7 +78,7 @@ public class OnAssignmentFragment extends BaseFragment implements OnLoadMoreList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             // Same reset as onResume. Becoming visible reloads page 1 even when onResume has just
             // done so.
             page = 1;
@@ -104,6 +104,9 @@ public class OnAssignmentFragment extends BaseFragment implements OnLoadMoreList
                 // Cleared before the error check, so an error response or an empty page also drops
                 // the old rows.
                 list.clear();
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
                 if (beanOnAssignment.getErrCode() != 0) {
                     ToastUtils.toastS(getContext(), beanOnAssignment.getErrMessage());
                     return;
@@ -115,6 +118,7 @@ public class OnAssignmentFragment extends BaseFragment implements OnLoadMoreList
                     return;
                 }
                 reNoDate.setVisibility(View.GONE);
+                swipRefresh.setLoadMoreEnabled(true);
                 list.addAll(beanOnAssignment.getData());
                 // A fresh adapter is built on each full load, which also resets the scroll
                 // position.
@@ -298,6 +302,7 @@ public class OnAssignmentFragment extends BaseFragment implements OnLoadMoreList
                 swipRefresh.setLoadingMore(false);
                 // Unlike getDate, code 911 is not special-cased here and is shown as a toast.
                 if (beanOnAssignment.getErrCode() != 0) {
+                    page--;
                     ToastUtils.toastS(getContext(), beanOnAssignment.getErrMessage());
                     return;
                 }
@@ -309,13 +314,18 @@ public class OnAssignmentFragment extends BaseFragment implements OnLoadMoreList
                 }
                 list.addAll(beanOnAssignment.getData());
                 // Appends to the list and notifies the existing adapter, which keeps the scroll
-                // position.
-                recyclerView.getAdapter().notifyDataSetChanged();
+                // position, or builds the adapter if none exists yet.
+                if (recyclerView.getAdapter() == null) {
+                    initView();
+                } else {
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
             public void onFailure(String message) {
                 swipRefresh.setLoadingMore(false);
+                page--;
                 super.onFailure(message);
             }
         });
