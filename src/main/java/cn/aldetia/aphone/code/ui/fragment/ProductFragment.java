@@ -63,6 +63,7 @@ public class ProductFragment extends BaseFragment {
         StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), lanceIndicator);
         // The arguments must be set, or this throws. The "type" value itself may be absent.
         TYPE = getArguments().getString("type");
+        fragmentList.clear();
         fragmentList.add(new LendFragment());
         fragmentList.add(new LiCaiTransferFragment());
         SimAdapterProduct adapter = new SimAdapterProduct(getChildFragmentManager(), fragmentList);
