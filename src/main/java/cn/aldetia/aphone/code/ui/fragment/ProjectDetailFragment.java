@@ -143,6 +143,7 @@ public class ProjectDetailFragment extends Fragment {
 
         if (dataBean != null) {
             // The adapter built in initRCView holds this same list, so it has to be filled first.
+            listBeen.clear();
             listBeen.addAll(dataBean.getAttention_list());
             init();
             initRCView();
