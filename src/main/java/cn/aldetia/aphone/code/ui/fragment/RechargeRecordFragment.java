@@ -51,7 +51,7 @@ public class RechargeRecordFragment extends Fragment implements OnLoadMoreListen
 
     /**
      * Page number sent as curPage. It starts at 1, onLoadMore increments it before each further
-     * request, and getDate does not reset it.
+     * request, and getDate resets it to 1.
      */
     private int page=1;
     private AdapterRechargeRecord adapterRechargeRecord;
@@ -76,6 +76,7 @@ public class RechargeRecordFragment extends Fragment implements OnLoadMoreListen
      * with noDate "-2".
      */
     private void getDate() {
+        page=1;
         HashMap<String,Object> map=new HashMap<>();
         map.put("curPage",page);
         map.put("pageSize","10");
@@ -159,6 +160,7 @@ public class RechargeRecordFragment extends Fragment implements OnLoadMoreListen
             public void onSuccess(BeanRechargeRecord beanRechargeRecord) {
                 swipeRefresh.setLoadingMore(false);
                 if (beanRechargeRecord.getErrCode()!=0){
+                    page--;
                     return;
                 }
                 // An empty page ends paging: load-more is turned off and the trailing item is
@@ -174,6 +176,7 @@ public class RechargeRecordFragment extends Fragment implements OnLoadMoreListen
 
             @Override
             public void onFailure(String msg) {
+                page--;
                 // After unbind this field is null, so the failure path checks it before use.
                 if (swipeRefresh!=null){
                     swipeRefresh.setLoadingMore(false);
