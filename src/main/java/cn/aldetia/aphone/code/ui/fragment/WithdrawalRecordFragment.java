@@ -100,6 +100,8 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
                     swipeRefresh.setLoadMoreEnabled(false);
                     tvNoTitle.setText("暂时没有提现记录呀~");
                     ivNoBg.setImageResource(R.drawable.iv_with_no);
+                    list.clear();
+                    initView();
                     return;
                 }
                 list.clear();
@@ -134,6 +136,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
                 // Reset before any branch so the load-more indicator stops on every response.
                 swipeRefresh.setLoadingMore(false);
                 if (withdrawalRecordList.getErrCode()!=0){
+                    pageSize--;
                     ToastUtils.toastS(getContext(),withdrawalRecordList.getErrMessage());
                     return;
                 }
@@ -149,6 +152,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
             @Override
             public void onFailure(String msg) {
                 swipeRefresh.setLoadingMore(false);
+                pageSize--;
                 super.onFailure(msg);
             }
         });
