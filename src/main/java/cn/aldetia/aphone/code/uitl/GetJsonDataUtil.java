@@ -18,10 +18,9 @@ public class GetJsonDataUtil {
     public String getJson(Context context, String fileName){
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // Lines are appended without separators, so line breaks in the asset are dropped.
             while ((line = bf.readLine()) != null) {
