@@ -25,7 +25,7 @@ public class IToast {
         //设置Toast居中
         toast.setGravity(Gravity.CENTER, 0, 0);
         //设置显示时间
-        toast.setDuration(5);
+        toast.setDuration(Toast.LENGTH_LONG);
         //通过设置视图实现自定义Toast
         toast.setView(view);
         toast.show();
