@@ -53,7 +53,8 @@ public class SaundProgressBar extends ProgressBar {
         canvas.translate(x - bounds.left, top - bounds.top);
         indicator.draw(canvas);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
-        canvas.drawText(getProgress() + "%", bounds.exactCenterX(), bounds.exactCenterY() - (fm.ascent + fm.descent) / 2, textPaint);
+        int percent = (int) (100f * getProgress() / getMax());
+        canvas.drawText(percent + "%", bounds.exactCenterX(), bounds.exactCenterY() - (fm.ascent + fm.descent) / 2, textPaint);
         canvas.restore();
     }
 }
