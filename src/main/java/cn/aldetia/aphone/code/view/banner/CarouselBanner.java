@@ -57,7 +57,9 @@ public class CarouselBanner extends ViewPager {
     /** Corner radius in dp. */
     public void setRadius(int radius) {
         this.radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, getResources().getDisplayMetrics());
-        invalidateOutline();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            invalidateOutline();
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
