@@ -34,9 +34,14 @@ public class PhotoView extends ImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                float factor = Math.max(1f, Math.min(MAX_SCALE, scale * detector.getScaleFactor())) / scale;
-                scale *= factor;
-                userMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                float target = Math.max(1f, Math.min(MAX_SCALE, scale * detector.getScaleFactor()));
+                float factor = target / scale;
+                scale = target;
+                if (target == 1f) {
+                    userMatrix.reset();
+                } else {
+                    userMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                }
                 apply();
                 return true;
             }
