@@ -95,7 +95,10 @@ public class SlideDragScrollDetailsLayout extends ViewGroup {
             downX = ev.getX();
             downY = ev.getY();
             dragging = false;
-            scroller.abortAnimation();
+            if (!scroller.isFinished()) {
+                scroller.abortAnimation();
+                scrollTo(0, scroller.getFinalY());
+            }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
             float dy = ev.getY() - downY;
             if (Math.abs(dy) <= touchSlop || Math.abs(dy) <= Math.abs(ev.getX() - downX)) {
