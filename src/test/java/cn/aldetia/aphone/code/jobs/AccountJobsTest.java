@@ -166,7 +166,9 @@ public class AccountJobsTest {
     public void passwordLoginThenANewGestureLandsOnTheMainScreen() {
         Intent intent = new Intent(app, NewLoginPassActivity.class).putExtra("telPhone", "13800138000").putExtra("acType", "toMain");
         NewLoginPassActivity login = open(NewLoginPassActivity.class, intent);
-        type(login, R.id.ed_password, "secret123");
+        // A Chinese character typed by mistake is the one taken out.
+        type(login, R.id.ed_password, "secret中123");
+        assertEquals("secret123", text(login, R.id.ed_password));
         click(login, R.id.btn_login);
         Intent gestures = started(ShowSetGesturesActivity.class);
         assertTrue(login.isFinishing());

@@ -464,7 +464,8 @@ public class FindJobsTest {
         List<String> rows = texts(activities.findViewById(R.id.swipe_target));
         assertTrue(rows.toString(), rows.contains("进行中") && rows.contains("已结束"));
 
-        WonderfulActivity wonderful = open(WonderfulActivity.class);
+        click(main, R.id.hui_activity);
+        WonderfulActivity wonderful = follow(WonderfulActivity.class);
         TestApp.waitFor(() -> ((ViewGroup) wonderful.findViewById(R.id.swipe_target)).getChildCount() == 2);
         click(((ViewGroup) wonderful.findViewById(R.id.swipe_target)).getChildAt(1).findViewById(R.id.image));
         assertEquals("该链接已失效", ShadowToast.getTextOfLatestToast());

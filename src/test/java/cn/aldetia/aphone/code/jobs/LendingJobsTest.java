@@ -141,6 +141,8 @@ public class LendingJobsTest {
         ((EditText) calculator.findViewById(R.id.ed_amount)).setText("12000");
         // Interest first: 12000 at 8.5% a year for 3 months, 85.00 a month.
         assertEquals("255.00", text(calculator, R.id.tv_earnings));
+        ((EditText) calculator.findViewById(R.id.ed_amount)).setText(".");
+        assertEquals(View.GONE, calculator.findViewById(R.id.recyclerView).getVisibility());
     }
 
     @Test

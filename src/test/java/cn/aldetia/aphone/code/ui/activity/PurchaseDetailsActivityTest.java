@@ -80,6 +80,8 @@ public class PurchaseDetailsActivityTest {
     public void amountIsCheckedAgainstMinimumMaximumBalanceAndWhatIsLeft() throws Exception {
         open("500000", 180000, "50000");
         assertEquals("请先输入出借金额", buy(""));
+        enter(".");
+        assertEquals("预期收入:0元", text(R.id.tv_anticipated_income));
         assertEquals("出借金额不能小于起投金额100元", buy("99"));
         assertEquals(View.VISIBLE, purchase.findViewById(R.id.tv_tishi).getVisibility());
         assertEquals("该项目单笔出借最大金额为50000", buy("50001"));
@@ -108,8 +110,9 @@ public class PurchaseDetailsActivityTest {
         click(R.id.btn_max_can_cast);
         assertEquals("1000.0", text(R.id.ed_price));
 
-        // Less than the minimum left: that rest, and no check stops the bid.
+        // Less than the minimum left: that rest, and only the minimum check is skipped.
         open("100000", 99950, "50000");
+        assertEquals("请先输入出借金额", buy(""));
         click(R.id.btn_max_can_cast);
         assertEquals("50.0", text(R.id.ed_price));
         assertNull(buy("50"));
