@@ -68,7 +68,7 @@ public class AdapterFManagementInvest extends RecyclerView.Adapter {
             //利率
             double y_rage = list.get(position).getMobj_rages_year() * 100;
             //加息
-            double add_rate = AppBigDecimal.multiply(AppBigDecimal.substract(list.get((int) position).getMobj_rages_year_investors(), list.get(position).getMobj_rages_year()), 100);
+            double add_rate = AppBigDecimal.multiply(AppBigDecimal.substract(list.get(position).getMobj_rages_year_investors(), list.get(position).getMobj_rages_year()), 100);
             // Writes the bonus value to the debug log on every bind.
             Log.d("add_rate",""+add_rate);
             // Only an exact zero hides the bonus views and leaves a plain "%". Both branches set

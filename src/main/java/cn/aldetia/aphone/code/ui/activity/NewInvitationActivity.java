@@ -79,7 +79,7 @@ public class NewInvitationActivity extends BaseActivity {
         StatusBarUtil.setTranslucent(this);
         // The same code is shown here, copied on long press, and appended to the share links as
         // tjr.
-        InviteCode = (String) SPUtils.getString(this, "my_featured_code");
+        InviteCode = SPUtils.getString(this, "my_featured_code");
         tvInviteCode.setText(InviteCode);
         vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
         getInvitationRecord();
@@ -102,7 +102,7 @@ public class NewInvitationActivity extends BaseActivity {
 
 
     private void getInvitationRecord() {
-        String iuser_no = (String) SPUtils.getString(this, "iuser_no");
+        String iuser_no = SPUtils.getString(this, "iuser_no");
         // Only the first page of 10 records is requested. This screen only reads the total from
         // extData.
         String uri = "getInvitationRecord?iuser_no="
