@@ -88,7 +88,7 @@ public class NewForgetPasswordActivity extends BaseActivity {
                 }
                 char[] chars = s.toString().toCharArray();
                 for (int i = 0; i < chars.length; i++) {
-                    String s1 = new String(String.valueOf(chars[i]));
+                    String s1 = String.valueOf(chars[i]);
                     boolean b = Pattern.compile("[\u4E00-\u9FA5]").matcher(s1).matches();
                     if (b) {
                         edPassword.setText(new StringBuilder(s).deleteCharAt(i).toString());

@@ -87,7 +87,7 @@ public class NewLoginPassActivity extends BaseActivity {
                 //不可以输入中文
                 char[] chars = s.toString().toCharArray();
                 for (int i = 0; i < chars.length; i++) {
-                    String s2 = new String(String.valueOf(chars[i]));
+                    String s2 = String.valueOf(chars[i]);
                     if (Pattern.compile("[\u4e00-\u9fa5]").matcher(s2).matches()) {
                         edPassword.setText(edPassword.getText().toString()
                                 .substring(0, i) + edPassword.getText().toString().substring(i + 1));

@@ -108,7 +108,7 @@ public class NewRegisterActivity extends BaseActivity {
                 String editable = charSequence.toString();
                 char[] charArr = editable.toCharArray();
                 for (int j = 0; j < charArr.length; j++) {
-                    String temp = new String(String.valueOf(charArr[j]));
+                    String temp = String.valueOf(charArr[j]);
                     Pattern p = Pattern.compile("[\u4E00-\u9FA5]");
                     if (p.matcher(temp).matches()) {
                         edPassword.setText(editable.substring(0, j) + editable.substring(j + 1));
