@@ -65,10 +65,10 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
     private List<BeanHistoryRedCouPon.DataBean> list = new ArrayList<>();
     private              String TYPE;
     /**
-     * This holds the page number sent as curPage, not a page size. It starts at 1 and is raised
+     * This holds the page number sent as curPage. It starts at 1 and is raised
      * before each load-more request once the first page is shown, and lowered again if it fails.
      */
-    private int pageSize = 1;
+    private int page = 1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
         // Per the constants, "0" selects red envelopes and "1" selects rate coupons. The same
         // endpoint serves both lists.
         map.put("irp_type", IRPTYPE3);
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         HttpClient.postRequest(this, "https://www.lending.example/app_api/myTenderHongBao", map, new CallBack<BeanHistoryRedCouPon>() {
             @Override
@@ -215,7 +215,7 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
         map.put("iuser_no", SPUtils.getString(this, "iuser_no"));
         map.put("irp_state", "2,3");
         map.put("irp_type", IRPTYPE2);
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         HttpClient.postRequest(this, "https://www.lending.example/app_api/myTenderHongBao", map, new CallBack<BeanHistoryRedCouPon>() {
             @Override
@@ -266,7 +266,7 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
             // Once the first page is shown, the page moves forward before the request, so the
             // request asks for the next page.
             if (recyclerView.getAdapter() != null) {
-                pageSize++;
+                page++;
             }
             if (TYPE.equals("red")) {
                 loadRedCoupon();
@@ -280,7 +280,7 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
         map.put("iuser_no", SPUtils.getString(this, "iuser_no"));
         map.put("irp_state", "2,3");
         map.put("irp_type", IRPTYPE3);
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         HttpClient.postRequest(this, "https://www.lending.example/app_api/myTenderHongBao", map, new CallBack<BeanHistoryRedCouPon>() {
             @Override
@@ -289,8 +289,8 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
                 refresh.setLoadingMore(false);
                 // The loading indicator was stopped above, so every return path below leaves it
                 // idle.
-                if (beanHistoryRedCouPon.getErrCode() != 0 && pageSize > 1) {
-                    pageSize--;
+                if (beanHistoryRedCouPon.getErrCode() != 0 && page > 1) {
+                    page--;
                 }
                 if (beanHistoryRedCouPon.getErrCode() == 911) {
                     ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
@@ -322,8 +322,8 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
                 // The indicator is also stopped on failure before the default failure handling
                 // runs.
                 refresh.setLoadingMore(false);
-                if (pageSize > 1) {
-                    pageSize--;
+                if (page > 1) {
+                    page--;
                 }
                 super.onFailure(errorMessage);
             }
@@ -336,15 +336,15 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
         map.put("iuser_no", SPUtils.getString(this, "iuser_no"));
         map.put("irp_state", "2,3");
         map.put("irp_type", IRPTYPE2);
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         HttpClient.postRequest(this, "https://www.lending.example/app_api/myTenderHongBao", map, new CallBack<BeanHistoryRedCouPon>() {
             @Override
             public void onSuccess(BeanHistoryRedCouPon beanHistoryRedCouPon) {
                 //{"errCode":911,"errMessage":"账号身份信息已过期、请重新登录"}
                 refresh.setLoadingMore(false);
-                if (beanHistoryRedCouPon.getErrCode() != 0 && pageSize > 1) {
-                    pageSize--;
+                if (beanHistoryRedCouPon.getErrCode() != 0 && page > 1) {
+                    page--;
                 }
                 if (beanHistoryRedCouPon.getErrCode() == 911) {
                     ToastUtils.toastS(getApplicationContext(), "账号身份信息已过期、请重新登录");
@@ -371,8 +371,8 @@ public class HistoryCouPonActivity extends BaseActivity implements OnLoadMoreLis
             @Override
             public void onFailure(String errorMessage) {
                 refresh.setLoadingMore(false);
-                if (pageSize > 1) {
-                    pageSize--;
+                if (page > 1) {
+                    page--;
                 }
                 super.onFailure(errorMessage);
             }

@@ -42,10 +42,9 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
-     * Despite its name this is the current page number, sent as curPage. The page size itself is
-     * the fixed "10".
+     * The current page number, sent as curPage. The page size itself is the fixed "10".
      */
-    private int pageSize = 1;
+    private int page = 1;
     private List<BeanBillWater.DataBean> list = new ArrayList<>();
     private AdapterBillWater adapterBillWater;
     @BindView(R.id.swipeRefresh)
@@ -81,13 +80,13 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
     public void onResume() {
         super.onResume();
         // the list is rebuilt from the first page
-        pageSize = 1;
+        page = 1;
         getDate();
     }
 
     private void getDate() {
         HashMap<String, Object> map = new HashMap();
-        map.put("curPage", pageSize);
+        map.put("curPage", page);
         map.put("pageSize", "10");
         map.put("iuser_no", SPUtils.getString(getContext(), "iuser_no"));
         HttpClient.postRequest(this, "https://www.lendapp.example/lend_App/addfinancialDetails", map, new CallBack<BeanBillWater>() {
@@ -169,17 +168,17 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
             getDate();
             return;
         }
-        pageSize++;
+        page++;
         loadDate();
     }
 
     private void loadDate() {
         HashMap<String, Object> map = new HashMap();
-        map.put("curPage", pageSize);
+        map.put("curPage", page);
         map.put("pageSize", "10");
         map.put("iuser_no", SPUtils.getString(getContext(), "iuser_no"));
         // Logs the request as a query string. The actual call is a POST with the map above.
-        Log.d("url", "https://www.lendapp.example/lend_App/addfinancialDetails?curPage=" + pageSize + "&pageSize=10&iuser_no=" + SPUtils.getString(getContext(), "iuser_no"));
+        Log.d("url", "https://www.lendapp.example/lend_App/addfinancialDetails?curPage=" + page + "&pageSize=10&iuser_no=" + SPUtils.getString(getContext(), "iuser_no"));
         HttpClient.postRequest(this, "https://www.lendapp.example/lend_App/addfinancialDetails", map, new CallBack<BeanBillWater>() {
             @Override
             public void onSuccess(BeanBillWater beanBillWater) {
@@ -188,12 +187,12 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
                 swipeRefresh.setLoadingMore(false);
 
                 if (beanBillWater.getErrCode() != 0) {
-                    pageSize--;
+                    page--;
                     ToastUtils.toastS(getContext(), beanBillWater.getErrMessage());
                     return;
                 }
 
-                // An empty page ends paging and appends the "-2" item. pageSize stays at the
+                // An empty page ends paging and appends the "-2" item. page stays at the
                 // advanced value.
                 if (beanBillWater.getData().size() == 0) {
                     swipeRefresh.setLoadMoreEnabled(false);
@@ -211,7 +210,7 @@ public class BillWaterFragment extends Fragment implements OnLoadMoreListener {
                 // failure may arrive after the view is gone.
                 if (swipeRefresh != null)
                     swipeRefresh.setLoadingMore(false);
-                pageSize--;
+                page--;
                 super.onFailure(msg);
             }
         });

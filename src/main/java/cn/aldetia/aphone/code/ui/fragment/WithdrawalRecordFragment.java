@@ -64,7 +64,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
      * Holds the current page number, sent as curPage. getDate resets it to 1 and onLoadMore
      * increments it.
      */
-    private int pageSize=1;
+    private int page=1;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -82,9 +82,9 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
      * so the list shows fresh data.
      */
     private void getDate() {
-        pageSize=1;
+        page=1;
         HashMap<String,Object> map=new HashMap<>();
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         map.put("iuser_no", SPUtils.getString(getContext(),"iuser_no"));
         HttpClient.postRequest(this,"https://www.platform.example/app/txapylist", map, new CallBack<BeanWithdrawalRecord>() {
@@ -127,7 +127,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
      */
     private void loadDate(){
         HashMap<String,Object> map=new HashMap<>();
-        map.put("curPage",pageSize);
+        map.put("curPage",page);
         map.put("pageSize","10");
         map.put("iuser_no", SPUtils.getString(getContext(),"iuser_no"));
         HttpClient.postRequest(this,"https://www.platform.example/app/txapylist", map, new CallBack<BeanWithdrawalRecord>() {
@@ -136,7 +136,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
                 // Reset before any branch so the load-more indicator stops on every response.
                 swipeRefresh.setLoadingMore(false);
                 if (withdrawalRecordList.getErrCode()!=0){
-                    pageSize--;
+                    page--;
                     ToastUtils.toastS(getContext(),withdrawalRecordList.getErrMessage());
                     return;
                 }
@@ -152,7 +152,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
             @Override
             public void onFailure(String msg) {
                 swipeRefresh.setLoadingMore(false);
-                pageSize--;
+                page--;
                 super.onFailure(msg);
             }
         });
@@ -214,7 +214,7 @@ public class WithdrawalRecordFragment extends BaseFragment implements OnLoadMore
 
     @Override
     public void onLoadMore() {
-        pageSize++;
+        page++;
         loadDate();
     }
 
