@@ -45,6 +45,12 @@ public class DownTimer {
         }.start();
     }
 
+    public void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public interface TimeListener {
         void onFinish();
 

@@ -43,16 +43,6 @@ import cn.aldetia.aphone.code.uitl.ToastUtils;
 public class GestureUnLockActivity extends AppCompatActivity {
     // 清空的延时
     private static final int CLEAR_MILLS = 1000;
-    // 页面销毁后使用的空监听，不持有页面引用
-    private static final DownTimer.TimeListener EMPTY_TIME_LISTENER = new DownTimer.TimeListener() {
-        @Override
-        public void onFinish() {
-        }
-
-        @Override
-        public void onInterval(long millis) {
-        }
-    };
     private final Runnable clearRunnable = new Runnable() {
         @Override
         public void run() {
@@ -211,9 +201,7 @@ public class GestureUnLockActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (timer != null) {
-            timer.setTimerLiener(EMPTY_TIME_LISTENER);
-        }
+        timer.cancel();
         super.onDestroy();
     }
 

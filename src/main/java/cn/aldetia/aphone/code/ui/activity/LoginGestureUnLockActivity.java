@@ -173,15 +173,7 @@ public class LoginGestureUnLockActivity extends BaseActivity {
     @OnClick(R.id.tv_forget)
     public void onViewClicked() {
         removeClearRunnable();
-        timer.setTimerLiener(new DownTimer.TimeListener() {
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onInterval(long intervalTime) {
-            }
-        });
+        timer.cancel();
         SPUtils.clear(getApplicationContext(), "is_set");
         startToLoginTelClass();
         LoginGestureUnLockActivity.this.finish();

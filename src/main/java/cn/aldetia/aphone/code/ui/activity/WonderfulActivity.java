@@ -85,7 +85,9 @@ public class WonderfulActivity extends BaseActivity implements OnRefreshListener
             @Override
             public void onSuccess(BeanHomeBotton beanPlan) {
                 if (beanPlan.getData() == null) {
-                    if (refresh) swipeRefresh.setRefreshing(false);
+                    if (refresh) {
+                        swipeRefresh.setRefreshing(false);
+                    }
                     return;
                 }
                 // A page with fewer than 10 items is taken as the last, so load-more is switched
