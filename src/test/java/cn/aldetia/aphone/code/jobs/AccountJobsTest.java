@@ -233,20 +233,27 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void forgottenPasswordIsResetWithAnSmsCode() {
-        Intent intent = new Intent(app, NewLoginPassActivity.class).putExtra("telPhone", "13800138000").putExtra("acType", "finish");
-        NewLoginPassActivity login = open(NewLoginPassActivity.class, intent);
-        click(login, R.id.tv_forgot_pas);
-        NewForgetPasswordActivity forget = open(NewForgetPasswordActivity.class, started(NewForgetPasswordActivity.class));
-        assertEquals("13800138000", text(forget, R.id.tv_phone));
+    public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
+        // The reset is refused unless the new password arrives whole, "&" included.
+        Answers answers = Answers.serve("mresetpwd", "{\"errCode\":\"1\",\"errMessage\":\"密码格式错误\"}",
+                "mresetpwd.newpwd=renewed&12", "{\"errCode\":\"0\",\"errMessage\":\"修改成功\"}");
+        try {
+            Intent intent = new Intent(app, NewLoginPassActivity.class).putExtra("telPhone", "13800138000").putExtra("acType", "finish");
+            NewLoginPassActivity login = open(NewLoginPassActivity.class, intent);
+            click(login, R.id.tv_forgot_pas);
+            NewForgetPasswordActivity forget = open(NewForgetPasswordActivity.class, started(NewForgetPasswordActivity.class));
+            assertEquals("13800138000", text(forget, R.id.tv_phone));
 
-        click(forget, R.id.tv_send_code);
-        waitForToast("获取验证码成功");
-        type(forget, R.id.ed_code, "135790");
-        type(forget, R.id.ed_password, "renewed12");
-        click(forget, R.id.btn_register);
-        waitForToast("修改密码成功");
-        assertTrue(forget.isFinishing());
+            click(forget, R.id.tv_send_code);
+            waitForToast("获取验证码成功");
+            type(forget, R.id.ed_code, "135790");
+            type(forget, R.id.ed_password, "renewed&12");
+            click(forget, R.id.btn_register);
+            waitForToast("修改密码成功");
+            assertTrue(forget.isFinishing());
+        } finally {
+            answers.stop();
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.aldetia.aphone.code.ui.activity;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
@@ -224,8 +225,8 @@ public class NewForgetPasswordActivity extends BaseActivity {
     }
 
     private void setPWD() {
-        String params = "mresetpwd?&newpwd=" + edPassword.getText().toString() + "&verycode=" + edCode.getText().toString()
-                + "&reset_no=" + reset_no + "&iuser_telephone=" + tvPhone.getText().toString();
+        String params = "mresetpwd?&newpwd=" + Uri.encode(edPassword.getText().toString()) + "&verycode=" + Uri.encode(edCode.getText().toString())
+                + "&reset_no=" + Uri.encode(reset_no) + "&iuser_telephone=" + Uri.encode(tvPhone.getText().toString());
         String url = "https://api.lendapp.example/app_api/" + params;
         HttpClient.defaultGet(this, url, new CallBack<BeanSucceed>() {
             @Override
